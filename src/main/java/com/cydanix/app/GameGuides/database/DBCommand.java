@@ -1,0 +1,8 @@
+package com.cydanix.app.GameGuides.database;
+
+/**
+ * One deferred database step, run by calling execute.
+ */
+public interface DBCommand {
+  void execute();
+}

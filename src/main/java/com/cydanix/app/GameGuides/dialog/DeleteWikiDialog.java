@@ -1,0 +1,4 @@
+package com.cydanix.app.GameGuides.dialog;
+
+public class DeleteWikiDialog {
+}

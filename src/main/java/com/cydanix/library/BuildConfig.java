@@ -1,0 +1,5 @@
+package com.cydanix.library;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

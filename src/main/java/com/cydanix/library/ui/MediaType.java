@@ -1,0 +1,6 @@
+package com.cydanix.library.ui;
+
+enum MediaType {
+	IMAGE,
+	PLAYER
+}
