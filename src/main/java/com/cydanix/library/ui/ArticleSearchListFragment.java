@@ -160,7 +160,7 @@ public class ArticleSearchListFragment extends ListFragment
             // Assumes loader 0 is the ArticleSearchLoader from onCreateLoader. It takes the
             // current domain and query, so setSearchData must run before refresh for a new search.
             if (isAdded()) {
-                ((ArticleSearchLoader) getLoaderManager().getLoader(0)).setup(wikiDomain, query);
+                ((ArticleSearchLoader) (Loader) getLoaderManager().getLoader(0)).setup(wikiDomain, query);
             }
 
             loadMoreResults();

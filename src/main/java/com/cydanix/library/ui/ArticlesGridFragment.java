@@ -163,7 +163,7 @@ public abstract class ArticlesGridFragment extends Fragment
 
 			// Assumes loader 0 is an ArticlesLoader. Its state is reset before the forced load.
 			if (isAdded()) {
-				((ArticlesLoader) getLoaderManager().getLoader(0)).init();
+				((ArticlesLoader) (Loader) getLoaderManager().getLoader(0)).init();
 			}
 
 			loadMoreResults();

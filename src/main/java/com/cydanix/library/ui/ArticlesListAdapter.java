@@ -52,7 +52,7 @@ class ArticlesListAdapter extends BaseAdapter {
 	public int getCount() {
 		// One extra status row is added while the first page loads, while more pages remain, or
 		// after an error. For example, 10 articles with more to come gives 11 rows.
-		return fragment.articles.size() + ((fragment.isLoading() && fragment.articles.isEmpty() || fragment.hasMore() || fragment.hasError()) ? 1 : 0);
+		return fragment.articles.size() + ((fragment.isLoading() && fragment.articles.isEmpty() || fragment.hasMoreResults() || fragment.hasError()) ? 1 : 0);
 	}
 
 	@Override

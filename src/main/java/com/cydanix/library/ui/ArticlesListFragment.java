@@ -116,7 +116,7 @@ public class ArticlesListFragment extends ListFragment implements LoaderManager.
 
         // The loader is given the current domain, category and type before each forced load. This
         // relies on loader 0 being the ArticlesListLoader created in onActivityCreated.
-        if (isAdded()) ((ArticlesListLoader) getLoaderManager().getLoader(0)).configure(domain, category, type);
+        if (isAdded()) ((ArticlesListLoader) (Loader) getLoaderManager().getLoader(0)).configure(domain, category, type);
         loadMoreResults();
     }
 

@@ -52,17 +52,17 @@ class CategoriesListAdapter extends BaseAdapter {
 	public int getCount() {
 		// One extra status row is added while the first page loads, while more pages remain, or
 		// after an error. For example, 8 entries with an error gives 9 rows.
-		return fragment.articles.size() + ((fragment.isLoading() && fragment.articles.isEmpty() || fragment.hasMore() || fragment.hasError()) ? 1 : 0);
+		return fragment.categories.size() + ((fragment.isLoading() && fragment.categories.isEmpty() || fragment.hasMoreResults() || fragment.hasError()) ? 1 : 0);
 	}
 
 	@Override
 	public int getItemViewType(int position) {
-        return (position >= fragment.articles.size()) ? 1 : 0;
+        return (position >= fragment.categories.size()) ? 1 : 0;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return (getItemViewType(position) == 0) ? fragment.articles.get(position) : null;
+		return (getItemViewType(position) == 0) ? fragment.categories.get(position) : null;
 	}
 
 	@Override

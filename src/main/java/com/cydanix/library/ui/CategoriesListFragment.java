@@ -117,7 +117,7 @@ public class CategoriesListFragment extends ListFragment implements LoaderManage
 
         // Reconfigures loader 0, which must be the CategoriesLoader created in onActivityCreated,
         // before forcing a load.
-        if (isAdded()) ((CategoriesLoader) getLoaderManager().getLoader(0)).configure(domain, tag, type);
+        if (isAdded()) ((CategoriesLoader) (Loader) getLoaderManager().getLoader(0)).configure(domain, tag, type);
         loadMoreResults();
     }
 

@@ -91,7 +91,7 @@ public class VideosGridFragment extends Fragment implements LoaderManager.Loader
             spinner.setVisibility(View.VISIBLE);
 
             if (isAdded()) {
-                VideoListLoader loader = (VideoListLoader) getLoaderManager().getLoader(0);
+                VideoListLoader loader = (VideoListLoader) (Loader) getLoaderManager().getLoader(0);
                 loader.init();
             }
             loadMoreResults();

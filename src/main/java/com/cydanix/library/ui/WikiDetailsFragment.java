@@ -99,7 +99,7 @@ public class WikiDetailsFragment extends Fragment implements LoaderManager.Loade
             spinner.setVisibility(View.VISIBLE);
 
             if (isAdded()) {
-                WikiDetailsLoader loader = (WikiDetailsLoader) getLoaderManager().getLoader(0);
+                WikiDetailsLoader loader = (WikiDetailsLoader) (Loader) getLoaderManager().getLoader(0);
                 loader.init();
             }
             loadMoreResults();

@@ -34,7 +34,7 @@ public class LanguageAdapter extends ArrayAdapter<Language> {
             // A null root means the layout_* attributes on the item's root view are ignored.
             view = inflater.inflate(R.layout.search_language_item, null);
             holder = new LanguageHolder(this);
-            holder.checkBox = (CheckBox) view.findViewById(R.id.check_box);
+            holder.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
             holder.checkBox.setTypeface(typeface);
             view.setTag(holder);
         } else {

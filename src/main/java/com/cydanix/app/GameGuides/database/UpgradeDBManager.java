@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 import android.util.Pair;
 
-import java.sql.SQLException;
+import android.database.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 

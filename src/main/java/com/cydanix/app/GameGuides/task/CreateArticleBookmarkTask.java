@@ -58,7 +58,7 @@ public class CreateArticleBookmarkTask extends AsyncTask<String, Integer, Boolea
             Toast.makeText(context.getApplicationContext(), message + " " + context.getResources().getText(R.string.bookmark_created), Toast.LENGTH_SHORT).show();
 
             // notify bookmark fragment about database changes
-            MenuGuidesFragment fragment = (MenuGuidesFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
+            MenuGuidesFragment fragment = (MenuGuidesFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
             fragment.getAdapter().notifyDataSetChanged();
         } else {
             Log.e(TAG, "Bookmarking failed");

@@ -30,7 +30,7 @@ public class DeleteArticleBookmarkTask extends AsyncTask<String, Integer, Intege
     @Override
     protected void onPostExecute(Integer result) {
         // notify bookmark fragment about database changes
-        MenuGuidesFragment fragment = (MenuGuidesFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentById(R.id.mainFragmentLayout);
+        MenuGuidesFragment fragment = (MenuGuidesFragment) ((FragmentActivity) context).getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
         fragment.getAdapter().notifyDataSetChanged();
     }
 }

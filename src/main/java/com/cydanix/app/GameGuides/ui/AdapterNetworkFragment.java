@@ -126,7 +126,7 @@ public abstract class AdapterNetworkFragment<T extends Parcelable> extends Track
 			
 			if(isAdded() && !isRemoving()) {
 				ListNetworkLoader<T> loader = 
-					(ListNetworkLoader<T>) this.getLoaderManager().getLoader(0);
+					(ListNetworkLoader<T>) (Loader) this.getLoaderManager().getLoader(0);
 
 				loader.init();
 			}

@@ -233,9 +233,9 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 
 	@Override
 	public void onRemoveWiki(MyWiki wiki, View prevItemView) {
-		// This assumes the fragment in menu_frame is a MenuGuidesFragment that has already created
+		// This assumes the fragment in menu_fragment is a MenuGuidesFragment that has already created
 		// its adapter.
-		MenuGuidesFragment menuFragment = (MenuGuidesFragment)getSupportFragmentManager().findFragmentById(R.id.menu_frame);
+		MenuGuidesFragment menuFragment = (MenuGuidesFragment)getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
 		MenuGuidesFragment.GuideAdapter guideAdapter = menuFragment.getAdapter();
 
 		guideAdapter.notifyDataSetChanged();

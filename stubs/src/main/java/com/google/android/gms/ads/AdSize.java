@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK's AdSize (outside SDK, not served as something that runs
+// here): the width and height, in dp, of an ad slot.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
