@@ -1002,6 +1002,7 @@ public final class R {
         public static int wiki_activity_scroll = 2131099844;
         public static int wrap_content = 2131099685;
         public static int yes = 2131099761;
+        public static int drawer_content_frame=0x7f060118;
     }
 
     /**
@@ -1355,6 +1356,7 @@ public final class R {
         public static int summer = 2131427520;
         public static int autumn = 2131427521;
         public static int winter = 2131427522;
+        public static int ooyala_player_embed_code=0x7f0b00df;
     }
 
     public static final class styleable {

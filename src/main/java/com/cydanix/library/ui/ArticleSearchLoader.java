@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ArticleSearchLoader extends ArticlesLoader {
+public class ArticleSearchLoader extends ArticlesLoader {
 
     private String query;
     private int batch;

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Loads popular videos for a wiki domain and turns each entry into a Video with a formatted
  * duration.
  */
-class VideoListLoader extends ListNetworkLoader<Video> {
+public class VideoListLoader extends ListNetworkLoader<Video> {
 
 	private static final String TAG = VideoListLoader.class.getCanonicalName();
 

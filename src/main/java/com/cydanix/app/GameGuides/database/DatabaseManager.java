@@ -40,6 +40,7 @@ public class DatabaseManager
 
   private DatabaseManager(Context context)
   {
+    mContext = context.getApplicationContext();
     mHelper = new DatabaseHelper(context);
   }
 

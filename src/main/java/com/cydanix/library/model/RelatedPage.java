@@ -1,4 +1,4 @@
-package com.cydanix.app.GameGuides.database;
+package com.cydanix.library.model;
 
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
