@@ -16,16 +16,12 @@ import com.cydanix.app.GameGuides.database.UpgradeDBManager;
 import com.cydanix.app.GameGuides.receiver.InstallReferrerReceiver;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class InstallAndUpgradeTest {
+public class InstallAndUpgradeTest extends AppTestCase {
 
     @Test
     public void referrerStoresDecodedUtmValuesAndSkipsParametersWithoutValue() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = context();
         Intent intent = new Intent("com.android.vending.INSTALL_REFERRER")
                 .putExtra("referrer", "utm_source=google%20play&utm_medium&utm_campaign=winter%2Bsale");
         new InstallReferrerReceiver().onReceive(context, intent);
@@ -38,7 +34,7 @@ public class InstallAndUpgradeTest {
 
     @Test
     public void openingAVersion2DatabaseAddsTheArticlesCountColumn() {
-        Context context = RuntimeEnvironment.getApplication();
+        Context context = context();
         SQLiteDatabase old = context.openOrCreateDatabase("game_guides.db", Context.MODE_PRIVATE, null);
         old.execSQL("CREATE TABLE top_wiki (id INTEGER PRIMARY KEY, name TEXT)");
         old.setVersion(2);

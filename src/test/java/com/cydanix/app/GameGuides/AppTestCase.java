@@ -1,0 +1,82 @@
+package com.cydanix.app.GameGuides;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.cydanix.app.GameGuides.abtest.ABTestHomeScreenZeroState;
+import com.cydanix.app.GameGuides.database.DatabaseManager;
+import com.cydanix.app.GameGuides.util.LanguageUtils;
+import com.cydanix.app.GameGuides.util.PreferenceUtils;
+import com.cydanix.library.tracker.EventTracker;
+import com.parse.Parse;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as Android does: Robolectric creates GameGuidesApp from the manifest for each test. The app's
+ * singletons and Parse outlive a test in the same class loader, so they are cleared after each one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    @After
+    public void clearSingletons() throws Exception {
+        Field queue = Parse.class.getDeclaredField("eventuallyQueue");
+        queue.setAccessible(true);
+        queue.set(null, null);
+        Method destroy = Parse.class.getDeclaredMethod("destroy");
+        destroy.setAccessible(true);
+        destroy.invoke(null);
+        for (Class<?> type : new Class<?>[] { DatabaseManager.class, EventTracker.class, LanguageUtils.class,
+                PreferenceUtils.class, ABTestHomeScreenZeroState.class, WikiManager.class,
+                com.cydanix.app.GameGuides.abtest.AmazonABTestingManager.class,
+                com.cydanix.library.abtest.AmazonABTestingManager.class }) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity that the manifest names, with the launcher intent. */
+    protected static Activity launch() throws ClassNotFoundException {
+        Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds: loaders deliver there while their work runs on threads. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.cydanix.app.GameGuides;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The README's start command: runs the app as Android does, lets the home screen's loads finish, prints what each
+ * part shows and writes a screenshot to target/home.png. Run it alone (-Dtest=HomeScreenExample).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class HomeScreenExample extends AppTestCase {
+
+    private static final String[] SECTIONS = { "MyCommunitiesFragment", "SponsoredVideosFragment",
+            "RecentReleasesFragment", "UpcomingReleasesFragment", "TrendingCommunitiesFragment" };
+
+    @Test
+    public void start() throws Exception {
+        final FragmentActivity home = (FragmentActivity) launch();
+        waitFor("the home sections", () -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (loading(fragment.getView())) {
+                    return false;
+                }
+            }
+            return true;
+        });
+
+        System.out.println("Screen: " + home.getClass().getSimpleName() + " \"" + home.getTitle() + "\"");
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            String name = fragment.getClass().getSimpleName();
+            String kind = name.startsWith("Menu") ? "Drawer" : "Section";
+            System.out.println(kind + " " + name + ": " + texts(fragment.getView(), new ArrayList<String>()));
+        }
+
+        View root = home.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/home.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /** A section's animator shows its first child (the progress view) while it loads. */
+    private static boolean loading(View view) {
+        if (view instanceof ViewAnimator && view.isShown() && ((ViewAnimator) view).getDisplayedChild() == 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loading(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The texts a person sees in a part of the screen, in layout order. */
+    private static List<String> texts(View view, List<String> found) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+}
