@@ -34,6 +34,8 @@ public abstract class AppTestCase {
 
     @After
     public void clearSingletons() throws Exception {
+        // Parse's start is queued on the main looper; destroy needs it to have run
+        shadowOf(Looper.getMainLooper()).idle();
         Field queue = Parse.class.getDeclaredField("eventuallyQueue");
         queue.setAccessible(true);
         queue.set(null, null);

@@ -32,11 +32,9 @@ import java.util.Map;
 /** What the home screen's tests share: saved wikis and bookmarks made as the app makes them, events, network. */
 public abstract class HomeTestCase extends AppTestCase {
 
-    /** Runs before AppTestCase's clean-up, whose Parse.destroy needs the main looper's queued start of Parse run. */
     @After
     public void reconnect() {
         setNetwork(true);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Stores a wiki as AddMyWikiTask does. */
