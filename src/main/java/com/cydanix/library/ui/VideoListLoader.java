@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,6 +75,7 @@ public class VideoListLoader extends ListNetworkLoader<Video> {
 						// Seconds are formatted as minutes and seconds, so 125 becomes "02:05".
 						// The pattern has no hour field.
 						SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
+						dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 						String duration = dateFormat.format(date);
 						Video video = new Video(
 								"",
