@@ -18,9 +18,6 @@ import com.cydanix.library.ui.SearchableActivity;
 import com.cydanix.library.util.StyleUtils;
 import com.cydanix.library.util.Utils;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 /**
  * Hosts WikisSearchListFragment and adds a language menu that reloads results for the chosen
  * languages.
@@ -103,16 +100,10 @@ public class WikisSearchListActivity extends SearchableActivity implements Langu
             setSearchText(searchText);
 
             GGTrackerUtil.wikiSearchResultsViewed(getClass().getSimpleName(), searchText);
-            // The raw text goes into recent suggestions and the subtitle. Only afterwards is the
-            // search text URL-encoded for the fragment, e.g. "zelda ocarina" becomes
-            // "zelda+ocarina".
+            // The raw text goes into recent suggestions and the subtitle; RemoteWikisLoader encodes
+            // it for the request.
             recentSuggestions.saveRecentQuery(getSearchText(), null);
             getSupportActionBar().setSubtitle(getResources().getString(R.string.search_subtitle, getSearchText()));
-
-            try {
-                setSearchText(URLEncoder.encode(getSearchText(), "utf-8"));
-            } catch (UnsupportedEncodingException ignored) {
-            }
 
             ((WikisSearchListFragment) fragment).setSearchData(getSearchText());
 

@@ -243,7 +243,10 @@ public class WikisSearchListFragment extends ListFragment
     boolean hasError() {
         WikisLoader loader = getShownLoader();
         if (loader instanceof RemoteWikisLoader) {
-            return ((RemoteWikisLoader) loader).hasError();
+            // A batch that found no network keeps the list; its status row reports it and retries
+            // on tap.
+            return ((RemoteWikisLoader) loader).hasError()
+                    || !((RemoteWikisLoader) loader).isNetworkAvailable() && !wikis.isEmpty();
         }
         return loader instanceof TopWikisLoader && ((TopWikisLoader) loader).hasError();
     }
