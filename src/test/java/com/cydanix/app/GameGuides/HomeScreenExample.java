@@ -1,8 +1,11 @@
 package com.cydanix.app.GameGuides;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -16,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +45,8 @@ public class HomeScreenExample extends AppTestCase {
             }
             return true;
         });
+        // the zero state's text comes a second after the start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         System.out.println("Screen: " + home.getClass().getSimpleName() + " \"" + home.getTitle() + "\"");
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
