@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cydanix.app.GameGuides.abtest.ABTestHomeScreenZeroState;
 import com.cydanix.app.GameGuides.database.DatabaseManager;
@@ -19,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,6 +61,47 @@ public abstract class AppTestCase {
                 }
             }
         }
+    }
+
+    /** A device without (or again with) a network, as Utils.isNetworkConnected sees it. */
+    protected static void setNetwork(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** The texts a person sees in a part of the screen, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> found = new ArrayList<String>();
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** The first view of the type in the tree, or null. */
+    protected static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static Context context() {

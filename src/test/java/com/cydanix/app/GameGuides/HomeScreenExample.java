@@ -2,7 +2,6 @@ package com.cydanix.app.GameGuides;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.ViewAnimator;
 
 import org.junit.Test;
@@ -20,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The README's start command: runs the app as Android does, lets the home screen's loads finish, prints what each
@@ -52,7 +48,7 @@ public class HomeScreenExample extends AppTestCase {
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             String name = fragment.getClass().getSimpleName();
             String kind = name.startsWith("Menu") ? "Drawer" : "Section";
-            System.out.println(kind + " " + name + ": " + texts(fragment.getView(), new ArrayList<String>()));
+            System.out.println(kind + " " + name + ": " + texts(fragment.getView()));
         }
 
         View root = home.getWindow().getDecorView();
@@ -78,21 +74,5 @@ public class HomeScreenExample extends AppTestCase {
             }
         }
         return false;
-    }
-
-    /** The texts a person sees in a part of the screen, in layout order. */
-    private static List<String> texts(View view, List<String> found) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return found;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 }

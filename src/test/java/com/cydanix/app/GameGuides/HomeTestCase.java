@@ -4,13 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cydanix.app.GameGuides.database.Bookmark;
@@ -22,7 +18,6 @@ import com.cydanix.library.tracker.EventTracker;
 import com.cydanix.library.tracker.Trackable;
 
 import org.junit.After;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,16 +74,6 @@ public abstract class HomeTestCase extends AppTestCase {
         return events;
     }
 
-    protected static void setNetwork(boolean connected) {
-        shadowOf(connectivity()).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-                NetworkInfo.State.CONNECTED) : null);
-    }
-
-    private static ConnectivityManager connectivity() {
-        return (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-    }
-
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -99,21 +84,5 @@ public abstract class HomeTestCase extends AppTestCase {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The first view of the type in the tree, or null. */
-    protected static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -130,12 +130,12 @@ public class ListsAndSearchTest extends ScreenTestCase {
 
     @Test
     public void offlineTheGuideListOffersARetryThatListsTagsAndCategories() {
-        network(false);
+        setNetwork(false);
         AppCompatActivity guide = open(CategoriesListActivity.class, wikiIntent(CategoriesListActivity.class));
         View offline = fragment(guide, CategoriesListFragment.class).getView().findViewById(R.id.no_network);
         waitFor("the retry view", offline::isShown);
 
-        network(true);
+        setNetwork(true);
         offline.performClick();
         ListView list = list(guide, CategoriesListFragment.class);
         assertRows(list, "Gear and Items", "The World", "Bestiary", "Characters", "Crafting", "Lore", "Quests",
@@ -163,7 +163,7 @@ public class ListsAndSearchTest extends ScreenTestCase {
         // a small screen shows three of four rows: the next page waits, and the status row says so
         assertRows(list, "Bows", "Ember Hammer", "Iron Mace", "Stormspear", "Loading…");
 
-        network(false);
+        setNetwork(false);
         list.scrollListBy(1000);
         final ArticlesLoader loader = (ArticlesLoader) (Loader) fragment(articles, ArticlesListFragment.class).getLoaderManager().getLoader(0);
         // a second scroll event may have restarted the load: a tap while it runs is ignored, so wait it out
@@ -172,7 +172,7 @@ public class ListsAndSearchTest extends ScreenTestCase {
             Thread.sleep(200);
         }
         assertEquals(5, list.getAdapter().getCount());
-        network(true);
+        setNetwork(true);
         list.getAdapter().getView(4, null, list).performClick();
         assertRows(list, "Bows", "Ember Hammer", "Iron Mace", "Stormspear", "Loading…");
     }

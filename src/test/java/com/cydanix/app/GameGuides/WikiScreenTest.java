@@ -82,12 +82,12 @@ public class WikiScreenTest extends ScreenTestCase {
 
     @Test
     public void offlineTheDetailsOfferARetryThatLoadsThem() {
-        network(false);
+        setNetwork(false);
         FragmentActivity wiki = wiki(TITLE, DOMAIN, ID).get();
         final View details = fragment(wiki, WikiDetailsFragment.class).getView();
         waitFor("the retry view", () -> details.findViewById(R.id.no_network).isShown());
 
-        network(true);
+        setNetwork(true);
         details.findViewById(R.id.no_network).performClick();
         waitFor("the details", () -> details.findViewById(R.id.container).isShown());
         assertEquals("91.37", texts(details).get(0));
@@ -189,7 +189,7 @@ public class WikiScreenTest extends ScreenTestCase {
         MyWiki saved = new MyWiki(ID, TITLE, DOMAIN, 0);
         saved.setDescription("Stored <b>description</b>");
         DatabaseManager.getInstance(context()).createMyWiki(saved);
-        network(false);
+        setNetwork(false);
         Intent intent = new Intent(context(), AboutActivity.class).putExtra("title", TITLE).putExtra("domain", DOMAIN);
         FragmentActivity stored = open(AboutActivity.class, new Intent(intent).putExtra("wikiId", ID));
         View page = stored.getSupportFragmentManager().findFragmentByTag("about").getView();
@@ -199,7 +199,7 @@ public class WikiScreenTest extends ScreenTestCase {
         FragmentActivity other = open(AboutActivity.class, new Intent(intent).putExtra("wikiId", 4103));
         View retry = other.getSupportFragmentManager().findFragmentByTag("about").getView().findViewById(R.id.no_network);
         waitFor("the retry view", retry::isShown);
-        network(true);
+        setNetwork(true);
         retry.performClick();
         View description = other.getSupportFragmentManager().findFragmentByTag("about").getView().findViewById(R.id.description);
         waitFor("the network's wiki", description::isShown);

@@ -160,12 +160,6 @@ abstract class WikisSearchTestCase extends AppTestCase {
         return found;
     }
 
-    static <T> T find(View view, Class<T> type) {
-        List<T> found = new ArrayList<T>();
-        collect(view, type, found);
-        return found.get(0);
-    }
-
     static <T> void collect(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {
             found.add(type.cast(view));
