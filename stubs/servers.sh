@@ -23,7 +23,7 @@ pg_bin() {
 }
 
 as_pg() {
-    if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi
+    if [ "$(id -u)" = 0 ]; then (cd / && runuser -u postgres -- "$@"); else "$@"; fi
 }
 
 # Every host the app calls: the fixed ones and each wiki and image domain of the data.
