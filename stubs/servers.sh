@@ -35,7 +35,7 @@ host_names() {
 
 make_certificate() {
     host_names > "$RUN/hosts.new"
-    if cmp -s "$RUN/hosts.new" "$RUN/names" && [ -f "$RUN/truststore.p12" ] && [ -f "$RUN/hosts" ]; then
+    if cmp -s "$RUN/hosts.new" "$RUN/names" && [ -f "$RUN/truststore.p12" ] && [ -f "$RUN/hosts" ] && [ -f "$RUN/key.pem" ]; then
         rm -f "$RUN/hosts.new"; return
     fi
     mv "$RUN/hosts.new" "$RUN/names"
@@ -100,7 +100,9 @@ stop() {
     if [ -f "$RUN/server.pid" ]; then
         pid=$(cat "$RUN/server.pid")
         if kill "$pid" 2>/dev/null; then
-            while kill -0 "$pid" 2>/dev/null; do sleep 0.2; done
+            i=0
+            while kill -0 "$pid" 2>/dev/null && [ $i -lt 50 ]; do i=$((i + 1)); sleep 0.2; done
+            kill -9 "$pid" 2>/dev/null || true
         fi
         rm -f "$RUN/server.pid" "$RUN/server.ready"
     fi

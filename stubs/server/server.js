@@ -106,7 +106,7 @@ function batchPage(list, q) {
   const batches = Math.ceil(list.length / limit);
   const current = Math.max(1, intParam(q, 'batch', 1));
   if (list.length && current > batches) throw new HttpError(404, 'No such batch');
-  return { items: list.slice((current - 1) * limit, current * limit), total: list.length, batches, currentBatch: current };
+  return { items: list.slice((current - 1) * limit, current * limit), batches, currentBatch: current };
 }
 
 // Offset paging: offset is the title of the first entry of the page; the reply's offset names
@@ -130,11 +130,10 @@ function byViews(a, b) { return (b.views || 0) - (a.views || 0) || byTitle(a, b)
 // ---- central hosts: WikisApi ----
 
 function wikiItem(wiki, expand) {
-  const item = { id: wiki.id, name: wiki.name, hub: wiki.hub, language: wiki.language, topic: wiki.topic, domain: wiki.domain };
+  const item = { id: wiki.id, name: wiki.name, language: wiki.language, topic: wiki.topic, domain: wiki.domain };
   if (expand) {
     item.desc = wiki.desc;
     item.image = imageUrl(wiki, wiki.image);
-    item.wam_score = wiki.wam;
     item.stats = wikiStats(wiki);
   }
   return item;
@@ -177,8 +176,7 @@ const WIKIS_API = {
       const wiki = DATA.wikis.find((w) => String(w.id) === id);
       if (wiki) {
         items[wiki.id] = { id: wiki.id, title: wiki.name, url: `http://${wiki.domain}/`, desc: wiki.desc,
-          image: imageUrl(wiki, wiki.image), lang: wiki.language, hub: wiki.hub, topic: wiki.topic,
-          wam_score: wiki.wam, stats: wikiStats(wiki) };
+          image: imageUrl(wiki, wiki.image), wam_score: wiki.wam, stats: wikiStats(wiki) };
       }
     }
     if (!Object.keys(items).length) throw new HttpError(404, 'No such wiki');
@@ -190,7 +188,7 @@ const WIKIS_API = {
 
 function videoItem(wiki, v) {
   return {
-    title: v.title, provider: v.provider, duration: v.duration, views: v.views,
+    title: v.title, duration: v.duration,
     embedUrl: v.provider === 'youtube' ? `http://www.youtube.com/embed/${v.code}`
       : `http://player.ooyala.com/player.swf?embedCode=${v.code}&version=2`,
     thumbUrl: imageUrl(wiki, v.image),
@@ -201,13 +199,13 @@ function videosOf(wikis) {
     index(q) {
       const providers = listParam(q, 'provider');
       const sort = q.get('sort') || 'popular';
-      if (sort !== 'popular' && sort !== 'title') throw new HttpError(400, `Bad sort ${sort}`);
+      if (sort !== 'popular') throw new HttpError(400, `Bad sort ${sort}`);
       const list = [];
       for (const w of wikis) {
-        w.videos.filter((v) => !providers || providers.includes(v.provider)).forEach((v) => list.push(videoItem(w, v)));
+        w.videos.filter((v) => !providers || providers.includes(v.provider)).forEach((v) => list.push({ w, v }));
       }
-      list.sort(sort === 'popular' ? (a, b) => b.views - a.views : byTitle);
-      return { videos: list.slice(0, intParam(q, 'limit', TOP_SIZE)) };
+      list.sort((a, b) => b.v.views - a.v.views);
+      return { videos: list.slice(0, intParam(q, 'limit', TOP_SIZE)).map((e) => videoItem(e.w, e.v)) };
     },
   };
 }
@@ -215,19 +213,18 @@ function videosOf(wikis) {
 // ---- per wiki: GameGuides, ArticlesApi, SearchApi ----
 
 function articleItem(wiki, page, q, withDetails) {
-  const item = { id: page.id, title: page.title, url: pageUrl(wiki, page), ns: page.ns || 0 };
+  const item = { id: page.id, title: page.title, ns: page.ns || 0 };
   if (withDetails) {
     const width = intParam(q, 'width', 200);
     const height = intParam(q, 'height', 200);
     item.thumbnail = thumbUrl(wiki, page.image, width, height);
-    item.abstract = plainText(page).slice(0, intParam(q, 'abstract', 100));
   }
   return item;
 }
 
 function gameGuides(wiki) {
   const tagged = new Set(wiki.tags.flatMap((t) => t.categories));
-  const categoryItem = (page) => ({ id: page.id, title: page.title, label: page.label || page.title });
+  const categoryItem = (page) => ({ id: page.id, title: page.title, label: page.title });
   return {
     getList(q) {
       const tagName = q.get('tag');
@@ -253,8 +250,8 @@ function gameGuides(wiki) {
       const html = `<div id="gg-article" data-id="${page.id}" data-wiki-id="${wiki.id}" data-title="${escapeAttribute(page.title)}">`
         + `<h1>${page.title}</h1>${page.intro || ''}${sections.join('')}</div>`;
       const relatedPages = (page.related || []).map((t) => findPage(wiki, t)).filter((p) => p)
-        .map((p) => ({ title: p.title, url: pageUrl(wiki, p), imgUrl: imageUrl(wiki, p.image) }));
-      return { html, relatedPages, revisionid: page.id * 10 };
+        .map((p) => ({ title: p.title, url: pageUrl(wiki, p), imgUrl: thumbUrl(wiki, p.image, 200, 200) }));
+      return { html, relatedPages };
     },
   };
 }
@@ -271,12 +268,11 @@ function articlesApi(wiki) {
       const list = select(q).sort(byTitle);
       const result = offsetPage(list, q, (p) => p.title);
       result.items = result.items.map((p) => articleItem(wiki, p, q, expand(q)));
-      result.basepath = `http://${wiki.domain}`;
       return result;
     },
     getTop(q) {
       const list = select(q).sort(byViews).slice(0, intParam(q, 'limit', TOP_SIZE));
-      return { items: list.map((p) => articleItem(wiki, p, q, expand(q))), basepath: `http://${wiki.domain}` };
+      return { items: list.map((p) => articleItem(wiki, p, q, expand(q))) };
     },
     getDetails(q) {
       const ids = listParam(q, 'ids');
@@ -286,7 +282,7 @@ function articlesApi(wiki) {
         const page = wiki.pages.find((p) => String(p.id) === id);
         if (page) items[page.id] = articleItem(wiki, page, q, true);
       }
-      return { items, basepath: `http://${wiki.domain}` };
+      return { items };
     },
   };
 }
