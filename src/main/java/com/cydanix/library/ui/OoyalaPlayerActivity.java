@@ -8,12 +8,9 @@ import android.widget.TextView;
 
 import com.cydanix.library.R;
 
-/**
- * Plays the Ooyala video named by the "embed_code" extra.
- */
 public class OoyalaPlayerActivity extends Activity {
 
-    public static final String EMBED_CODE_KEY = "embed_code";
+    private static final String EMBED_CODE_KEY = "embed_code";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
