@@ -4,6 +4,13 @@ package com.amazon.insights;
 
 public final class Event {
 
-    Event() {
+    private final String eventType;
+
+    Event(String eventType) {
+        this.eventType = eventType;
+    }
+
+    public String getEventType() {
+        return eventType;
     }
 }

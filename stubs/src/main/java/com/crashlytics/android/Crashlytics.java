@@ -1,14 +1,22 @@
 // Stand-in for the Crashlytics SDK's Crashlytics (outside SDK, not served as something that runs
-// here). It starts nothing and sends nothing.
+// here). It counts its starts and sends nothing.
 package com.crashlytics.android;
 
 import android.content.Context;
 
 public final class Crashlytics {
 
+    private static int starts;
+
     private Crashlytics() {
     }
 
-    public static void start(Context context) {
+    public static synchronized void start(Context context) {
+        starts++;
+    }
+
+    /** How many times start has been called. */
+    public static synchronized int getStarts() {
+        return starts;
     }
 }
