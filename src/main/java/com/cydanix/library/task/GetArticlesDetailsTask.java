@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.support.v4.content.AsyncTaskLoader;
 import android.util.Log;
 
+import com.cydanix.library.loader.ArticlesLoader;
 import com.cydanix.library.model.Article;
 
 import java.io.BufferedReader;
@@ -96,7 +97,10 @@ public class GetArticlesDetailsTask extends AsyncTask<String, Integer, Integer> 
     }
 
     protected void onPostExecute(Integer result) {
-        //notify AsyncTaskLoader that the result is ready
+        //notify AsyncTaskLoader that the result is ready; a load of the next page may be running
+        // meanwhile, so the redelivery keeps the loader's loading flag
+        boolean loading = ((ArticlesLoader) loader).isLoading();
         loader.deliverResult(null);
+        ((ArticlesLoader) loader).setIsLoading(loading);
     }
 }

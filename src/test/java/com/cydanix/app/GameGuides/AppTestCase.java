@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ import com.cydanix.app.GameGuides.util.PreferenceUtils;
 import com.cydanix.library.tracker.EventTracker;
 import com.parse.Parse;
 
+import bolts.Task;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +33,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,8 +47,14 @@ public abstract class AppTestCase {
 
     @After
     public void clearSingletons() throws Exception {
-        // Parse's start is queued on the main looper; destroy needs it to have run
+        // Work still running (tasks, loaders, Parse queries) would bring the cleared singletons back with this
+        // test's data
+        final List<ThreadPoolExecutor> pools = Arrays.asList((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR,
+                pool("android.support.v4.content.ModernAsyncTask", "THREAD_POOL_EXECUTOR"),
+                pool("com.parse.ParseRequest", "NETWORK_EXECUTOR"), (ThreadPoolExecutor) Task.BACKGROUND_EXECUTOR);
+        // what the main looper runs may start more of it; Parse's start, queued there, must have run for destroy
         shadowOf(Looper.getMainLooper()).idle();
+        waitFor("the app's background work", () -> settled(pools) && settled(pools));
         Field queue = Parse.class.getDeclaredField("eventuallyQueue");
         queue.setAccessible(true);
         queue.set(null, null);
@@ -61,6 +72,27 @@ public abstract class AppTestCase {
                 }
             }
         }
+    }
+
+    private static ThreadPoolExecutor pool(String type, String name) throws Exception {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        return (ThreadPoolExecutor) field.get(null);
+    }
+
+    /** Idle for a while: a task just handed to a new pool thread is not counted as active until the thread runs. */
+    private static boolean settled(List<ThreadPoolExecutor> pools) {
+        for (ThreadPoolExecutor pool : pools) {
+            if (pool.getActiveCount() != 0 || !pool.getQueue().isEmpty()) {
+                return false;
+            }
+        }
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** A device without (or again with) a network, as Utils.isNetworkConnected sees it. */
