@@ -1,40 +1,28 @@
 // Stand-in for the Amazon Insights SDK (outside SDK, not served as something that runs here):
-// a remote A/B test and event service with no experiment set up. One instance per application key,
-// so a later newInstance with the same key returns the same clients and their events.
+// a remote A/B test and event service with no experiment set up.
 package com.amazon.insights;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public final class AmazonInsights {
 
-    private static final Map<String, AmazonInsights> instances = new HashMap<>();
-
     private final ABTestClient abTestClient = new ABTestClient();
-    private final EventClient eventClient;
+    private final EventClient eventClient = new EventClient();
 
-    private AmazonInsights(InsightsOptions options) {
-        eventClient = new EventClient(options);
+    private AmazonInsights() {
     }
 
     public static InsightsCredentials newCredentials(String publicKey, String privateKey) {
-        return new InsightsCredentials(publicKey, privateKey);
+        return new InsightsCredentials();
     }
 
     public static InsightsOptions newOptions(boolean allowEventCollection, boolean allowWanDelivery) {
-        return new InsightsOptions(allowEventCollection, allowWanDelivery);
+        return new InsightsOptions();
     }
 
-    public static synchronized AmazonInsights newInstance(InsightsCredentials credentials, Context context,
+    public static AmazonInsights newInstance(InsightsCredentials credentials, Context context,
             InsightsOptions options) {
-        AmazonInsights insights = instances.get(credentials.getPublicKey());
-        if (insights == null) {
-            insights = new AmazonInsights(options);
-            instances.put(credentials.getPublicKey(), insights);
-        }
-        return insights;
+        return new AmazonInsights();
     }
 
     public ABTestClient getABTestClient() {

@@ -4,13 +4,6 @@ package com.amazon.insights;
 
 public final class Event {
 
-    private final String eventType;
-
-    Event(String eventType) {
-        this.eventType = eventType;
-    }
-
-    public String getEventType() {
-        return eventType;
+    Event() {
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdSize;
 public class PublisherAdView extends View {
 
     /** Error code reported when the request lacks an ad unit id or a positive ad size. */
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
