@@ -71,6 +71,7 @@ public class SettingsAndSyncTest extends AppTestCase {
         settings.findViewById(R.id.give_feedback).performClick();
         Intent mail = shadowOf(settings).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertArrayEquals(new String[] { "YOUR_SUPPORT_EMAIL@example.com" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Game Guides 1.0 feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
