@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.cydanix.app.GameGuides.WikiManager;
+import com.cydanix.app.GameGuides.database.DatabaseHelper;
 import com.cydanix.app.GameGuides.database.DatabaseManager;
 import com.cydanix.app.GameGuides.database.Wiki;
 import com.cydanix.app.GameGuides.util.LanguageUtils;
@@ -130,6 +131,7 @@ public class TopWikisLoader extends WikisLoader {
             if(PreferenceUtils.getInstance(getContext()).isFirstAppRuntime()) {
                 PreferenceUtils.getInstance(getContext()).setFirstRuntimeDone();
             }
+            PreferenceUtils.getInstance(getContext()).setDBVersion(DatabaseHelper.DATABASE_VERSION);
         }
         // Cleared after every attempt that had a network, including failed ones.
         LanguageUtils.getInstance(getContext()).setWikisReload(false);

@@ -12,10 +12,12 @@ import android.widget.ListView;
 import android.widget.ViewAnimator;
 
 import com.cydanix.app.GameGuides.R;
+import com.cydanix.app.GameGuides.database.DatabaseHelper;
 import com.cydanix.app.GameGuides.database.Wiki;
 import com.cydanix.app.GameGuides.loader.TopWikisLoader;
 import com.cydanix.app.GameGuides.loader.WikisLoader;
 import com.cydanix.app.GameGuides.util.LanguageUtils;
+import com.cydanix.app.GameGuides.util.PreferenceUtils;
 import com.cydanix.library.util.Utils;
 
 import java.util.ArrayList;
@@ -23,8 +25,9 @@ import java.util.List;
 
 /**
  * Lists wikis. Without a query it shows the stored top wikis, fetching them first when the table
- * is empty or the language choice asks for a reload; with a query it shows the server's matches,
- * loading the next batch when the end of the list is reached.
+ * is empty, the language choice asks for a reload or the database version changed since they were
+ * last fetched; with a query it shows the server's matches, loading the next batch when the end of
+ * the list is reached.
  */
 public class WikisSearchListFragment extends ListFragment
         implements LoaderManager.LoaderCallbacks<List<Wiki>>, AbsListView.OnScrollListener {
@@ -93,7 +96,8 @@ public class WikisSearchListFragment extends ListFragment
 
         if (topWikisShown) {
             getLoaderManager().initLoader(TOP_WIKIS_LOADER_ID, null, this);
-        } else if (Utils.isEmptyString(query) && LanguageUtils.getInstance(getActivity()).shouldReloadWikis()) {
+        } else if (Utils.isEmptyString(query) && (LanguageUtils.getInstance(getActivity()).shouldReloadWikis()
+                || PreferenceUtils.getInstance(getActivity()).isDBUpdated(DatabaseHelper.DATABASE_VERSION))) {
             loadTopWikis(false);
         } else {
             getLoaderManager().initLoader(WIKIS_LOADER_ID, null, this);

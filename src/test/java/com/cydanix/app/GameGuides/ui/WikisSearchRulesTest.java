@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 import android.widget.ViewAnimator;
 
 import com.cydanix.app.GameGuides.R;
+import com.cydanix.app.GameGuides.database.DatabaseHelper;
 import com.cydanix.app.GameGuides.database.DatabaseManager;
 import com.cydanix.app.GameGuides.database.Wiki;
 import com.cydanix.app.GameGuides.util.LanguageUtils;
@@ -68,6 +70,27 @@ public class WikisSearchRulesTest extends WikisSearchTestCase {
         assertEquals(Arrays.asList("Emberfall Chroniken Wiki|German|3", "Sternenklinge Wiki|German|2"), rows());
         assertEquals(2, DatabaseManager.getInstance(context()).getWikisBySearch(null).size());
         assertFalse(LanguageUtils.getInstance(context()).shouldReloadWikis());
+    }
+
+    @Test
+    public void afterADatabaseUpgradeTheStoredTopWikisAreFetchedAgainOnce() throws Exception {
+        DatabaseHelper helper = new DatabaseHelper(context());
+        SQLiteDatabase old = helper.getWritableDatabase();
+        old.execSQL("DROP TABLE top_wiki");
+        old.execSQL("CREATE TABLE top_wiki (id INTEGER PRIMARY KEY AUTOINCREMENT, wikiId INTEGER, name VARCHAR,"
+                + " language VARCHAR, topic VARCHAR, domain VARCHAR, imageUrl VARCHAR, description VARCHAR)");
+        old.execSQL("INSERT INTO top_wiki (wikiId, name, language, topic, domain) VALUES (4103, 'Runeveil Wiki', 'en',"
+                + " 'Action adventure', 'runeveil.guides-host.example')");
+        old.setVersion(2);
+        helper.close();
+        List<String> server = Arrays.asList("Emberfall Chronicles Wiki|English|19", "Runeveil Wiki|English|3",
+                "Skyforge Tactics Wiki|English|3");
+        openFromActionBar();
+        assertEquals(server, rows());
+
+        setNetwork(false);
+        openFromActionBar();
+        assertEquals(server, rows());
     }
 
     @Test

@@ -20,10 +20,12 @@ import android.widget.ListView;
 
 import com.cydanix.app.GameGuides.R;
 import com.cydanix.app.GameGuides.WikiManager;
+import com.cydanix.app.GameGuides.database.DatabaseHelper;
 import com.cydanix.app.GameGuides.database.DatabaseManager;
 import com.cydanix.app.GameGuides.database.MyWiki;
 import com.cydanix.app.GameGuides.database.Wiki;
 import com.cydanix.app.GameGuides.util.LanguageUtils;
+import com.cydanix.app.GameGuides.util.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,6 +96,7 @@ public class WikisSearchTest extends WikisSearchTestCase {
         List<Wiki> top = new ArrayList<Wiki>();
         top.add(new Wiki(4103, "Runeveil Wiki", "en", "Action adventure", "runeveil.guides-host.example"));
         DatabaseManager.getInstance(context()).createTopWikis(top);
+        PreferenceUtils.getInstance(context()).setDBVersion(DatabaseHelper.DATABASE_VERSION);
         Activity home = launch();
         home.findViewById(R.id.zeroHeroImageView).performClick();
         follow(home);
