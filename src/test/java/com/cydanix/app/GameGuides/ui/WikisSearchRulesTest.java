@@ -2,13 +2,9 @@ package com.cydanix.app.GameGuides.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -130,16 +126,14 @@ public class WikisSearchRulesTest extends WikisSearchTestCase {
         LanguageUtils.getInstance(context()).setLanguagesCodes("en,de,fr");
         openFromActionBar();
         search("wiki");
-        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        setNetwork(false);
         list().setSelection(3);
         settle();
         assertEquals(Arrays.asList("Emberfall Chronicles Wiki|English|19", "Runeveil Wiki|English|3",
                 "Emberfall Chroniken Wiki|German|3", "Skyforge Tactics Wiki|English|3",
                 "Something went wrong. Tap to try again."), rows());
 
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        setNetwork(true);
         row(4).performClick();
         settle();
         list().setSelection(3);
@@ -148,13 +142,11 @@ public class WikisSearchRulesTest extends WikisSearchTestCase {
 
     @Test
     public void offlineTheTopWikisReportItAndATapRetries() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        setNetwork(false);
         openFromActionBar();
         assertEquals(Arrays.asList("No connection. Tap to try again."), texts(shownPage(), new ArrayList<String>()));
 
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        setNetwork(true);
         shownPage().performClick();
         settle();
         assertEquals(3, list().getCount());
