@@ -54,10 +54,13 @@ public class WikiDetailsLoader extends AsyncTaskLoader<Wiki> {
             network = false;
             error = true;
         } else {
+            network = true;
+            error = false;
+            HttpURLConnection connection = null;
             try {
                 // The id becomes the ids parameter, for example wikiId 123 gives "...&ids=123".
                 String url = "http://www.cydanix.com/wikia.php?controller=WikisApi&method=getDetails&format=json&ids=" + wikiId;
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("GET");
                 connection.connect();
 
@@ -85,23 +88,28 @@ public class WikiDetailsLoader extends AsyncTaskLoader<Wiki> {
                                         currentWiki.imagesNumber = stats.optInt("images");
                                         currentWiki.videosNumber = stats.optInt("videos");
                                     }
-                                    // A missing wam_score gives 0.0. A non-numeric value throws
-                                    // NumberFormatException, which none of the catches below
-                                    // handle.
-                                    currentWiki.wam = Double.parseDouble(item.optString("wam_score", "0.0"));
+                                    // A missing, null or non-numeric wam_score gives 0.0.
+                                    currentWiki.wam = item.optDouble("wam_score", 0.0);
                                 }
                             }
                         }
                     }
                 }
             } catch (MalformedURLException e) {
-                // Failures are only logged, and error stays false. Whatever was parsed before the
-                // failure, possibly null, is returned.
+                // Failures set the error flag. Whatever was parsed before the failure, possibly
+                // null, is returned.
+                error = true;
                 Log.e(logTag, "MalformedURLException while loading wiki details", e);
             } catch (IOException e) {
+                error = true;
                 Log.e(logTag, "IOException while loading wiki details", e);
             } catch (JSONException e) {
+                error = true;
                 Log.e(logTag, "JSONException while loading wiki details", e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 

@@ -45,12 +45,13 @@ public class GetArticlesDetailsTask extends AsyncTask<String, Integer, Integer> 
             // "12,7,".
             pageIds =  article.pageId > 0 ? pageIds + article.pageId + "," : pageIds;
         }
+        HttpURLConnection conn = null;
         try {
             // If no article has a positive id, no request is made, but onPostExecute still
             // notifies the loader.
             if (!"".equals(pageIds)) {
                 URL url = new URL("http://" + domain + "/wikia.php?controller=ArticlesApi&method=getDetails&abstract=0&height=80&ids=" + pageIds + "&width=80");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.connect();
 
@@ -90,6 +91,10 @@ public class GetArticlesDetailsTask extends AsyncTask<String, Integer, Integer> 
             Log.e(TAG, "IOException while loading article details", ex);
         } catch (JSONException ex) {
             Log.e(TAG, "JSONException while loading article details", ex);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         // The result is not used. Articles are updated in place and the loader gets null.

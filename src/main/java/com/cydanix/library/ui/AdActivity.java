@@ -36,6 +36,7 @@ public class AdActivity extends NavigationDrawerActivity {
 	private boolean adShowing;
 	private PublisherAdView adView;
 	private RelativeLayout adContainer;
+	private CountDownTimer timer;
 	private int screenHeight, screenWidth;
 	TextView closeTimerText;
 
@@ -80,6 +81,9 @@ public class AdActivity extends NavigationDrawerActivity {
 	protected void onDestroy() {
 		if (adView != null) {
 			adView.destroy();
+		}
+		if (timer != null) {
+			timer.cancel();
 		}
 		super.onDestroy();
 	}
@@ -159,6 +163,10 @@ public class AdActivity extends NavigationDrawerActivity {
 			throw new IllegalArgumentException("Ad unit ID may not be empty!");
 
 		Log.d(TAG, "Loaded ad unit id: " + adId);
+		// the previous ad's view is done with once a new one is set up
+		if (adView != null) {
+			adView.destroy();
+		}
 		adView = new PublisherAdView(this);
 		adView.setAdUnitId(adId + testingTag);
 		adView.setAdSizes(size);
@@ -176,7 +184,9 @@ public class AdActivity extends NavigationDrawerActivity {
 			@Override
 			public void onAdFailedToLoad(int i) {
 				// A failed load still records the time, so the next attempt waits another 900
-				// seconds.
+				// seconds. Its hidden container is removed, so that attempt can set up a new one.
+				removeViewFromDrawerLayout(adContainer);
+				adShowing = false;
 				saveAdTimestamp();
 			}
 
@@ -229,7 +239,7 @@ public class AdActivity extends NavigationDrawerActivity {
 		adContainer.startAnimation(myFadeInAnimation);
 
 		// Runs 10 s with 1 s ticks. The shown seconds are rounded down, so 9999 ms displays 9.
-		CountDownTimer timer = new CountDownTimer(10000L, 1000) {
+		timer = new CountDownTimer(10000L, 1000) {
 			@Override
 			public void onTick(long l) {
 				long seconds = (l / 1000);
@@ -246,6 +256,8 @@ public class AdActivity extends NavigationDrawerActivity {
 	}
 
 	final void hideFullscreenAd() {
+		// an early close stops the countdown, so it can't hide the ad again later
+		timer.cancel();
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.zoom_exit_more);
 		adContainer.startAnimation(animation);
 		adContainer.setVisibility(View.GONE);

@@ -140,9 +140,9 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
     }
 
     private String setupAdView(String url) {
-        String path = url.replace("http://", "");
+        String path = url.replaceFirst("^https?://", "");
         int lastSlashOffset = path.lastIndexOf("/");
-        String wikiDomain = path.substring(0, path.indexOf("/"));
+        String wikiDomain = path.indexOf("/") < 0 ? path : path.substring(0, path.indexOf("/"));
         setWikiDomain(wikiDomain);
 
         if (lastSlashOffset > 0) {
@@ -151,7 +151,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
                 pageName = pageName.substring(0, pageName.indexOf("?"));
             }
 
-            return "http://" + getWikiDomain() + "/wikia.php?controller=GameGuides&method=getPage&page=" + pageName;
+            return "https://" + getWikiDomain() + "/wikia.php?controller=GameGuides&method=getPage&page=" + pageName;
 
         }
         return url;

@@ -42,9 +42,10 @@ class ArticleLoadTask extends AsyncTask<String, Void, ArticleData> {
 
     protected ArticleData loadArticleData(String... params) {
         ArticleData result = new ArticleData(activity);
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(params[0]);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.connect();
 
@@ -68,6 +69,10 @@ class ArticleLoadTask extends AsyncTask<String, Void, ArticleData> {
             Log.e(ArticleActivity.TAG2, "IOException while loading article data", ex);
         } catch (JSONException ex) {
             Log.e(ArticleActivity.TAG2, "JSONException while loading article data", ex);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return result;

@@ -93,7 +93,7 @@ public class ArticleSearchListActivity extends ArticleSearchableActivity {
             newIntent.putExtra("title", wikiTitle);
             newIntent.putExtra("domain", domain);
             try {
-                newIntent.putExtra("url", "http://" + domain + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(wikiArticle, "utf-8"));
+                newIntent.putExtra("url", "https://" + domain + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(wikiArticle, "utf-8"));
             } catch (UnsupportedEncodingException e) {
                 Log.e(TAG, "UnsupportedEncodingException while encoding article title", e);
             }

@@ -203,7 +203,7 @@ public class ArticleSearchListFragment extends ListFragment
                 intent.putExtra("articleTitle", articles.get(position).name);
                 intent.putExtra("title", wikiTitle);
                 intent.putExtra("domain", wikiDomain);
-                intent.putExtra("url", "http://" + wikiDomain + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(articles.get(position).name, "utf-8"));
+                intent.putExtra("url", "https://" + wikiDomain + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(articles.get(position).name, "utf-8"));
                 startActivity(intent);
             }
         } catch (UnsupportedEncodingException e) {

@@ -53,9 +53,10 @@ public class ArticleSearchLoader extends ArticlesLoader {
             if (batch != 0) {
                 batchParam = "&batch=" + batch;
             }
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL("http://" + domain + "/wikia.php?controller=SearchApiController" + "&method=getList" + batchParam + "&namespaces=0,14&query=" + query);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.connect();
 
@@ -88,13 +89,20 @@ public class ArticleSearchLoader extends ArticlesLoader {
                 }
             } catch (MalformedURLException ex) {
                 batch = 0;
+                setHasError(true);
                 Log.e(ArticleSearchListFragment.TAG, "MalformedURLException while loading articles", ex);
             } catch (IOException ex) {
                 batch = 0;
+                setHasError(true);
                 Log.e(ArticleSearchListFragment.TAG, "IOException while loading articles", ex);
             } catch (JSONException ex) {
                 batch = 0;
+                setHasError(true);
                 Log.e(ArticleSearchListFragment.TAG, "JSONException while loading articles", ex);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
         return result;

@@ -1,6 +1,7 @@
 package com.cydanix.library.ui;
 
 import android.app.SearchManager;
+import android.content.ContentProviderClient;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.util.TypedValue;
@@ -66,9 +67,10 @@ public class ArticleSearchableActivity extends SearchableActivity {
         // The authority must match the provider's declaration. getLocalContentProvider only
         // returns an instance when the provider runs in this process.
         final String providerAuthority = getPackageName() + ".provider.ArticleSearchSuggestionsProvider";
-        final ArticleSearchSuggestionsProvider suggestionsProvider = (ArticleSearchSuggestionsProvider)getContentResolver()
-                .acquireContentProviderClient(providerAuthority)
+        final ContentProviderClient client = getContentResolver().acquireContentProviderClient(providerAuthority);
+        final ArticleSearchSuggestionsProvider suggestionsProvider = (ArticleSearchSuggestionsProvider)client
                 .getLocalContentProvider();
+        client.release();
         suggestionsProvider.setWikiTitle(getWikiTitle());
         suggestionsProvider.setWikiDomain(getWikiDomain());
         suggestionsProvider.setIconResourceId(iconResource.resourceId);

@@ -121,6 +121,7 @@ class ArticlesListAdapter extends BaseAdapter {
 			if (!Utils.isEmptyString(url)) {
 				Picasso.with(fragment.getActivity()).load(url).placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder).into(holder.image);
 			} else {
+				Picasso.with(fragment.getActivity()).cancelRequest(holder.image);
 				holder.image.setImageResource(R.drawable.image_placeholder);
 			}
 			

@@ -139,7 +139,7 @@ public class ArticlesListFragment extends ListFragment implements LoaderManager.
                 // The encoded name becomes the next screen's category. The breadcrumb keeps the
                 // readable name, e.g. "Weapons" becomes "Weapons > Swords".
                 intent.putExtra("category", URLEncoder.encode(articles.get(position).name, "utf-8"));
-                intent.putExtra("categoryName", categoryName + " > " + articles.get(position).name);
+                intent.putExtra("categoryName", (categoryName == null ? "" : categoryName + " > ") + articles.get(position).name);
                 startActivity(intent);
             } else {
                 TrackerUtil.articleViewed(domain, articles.get(position).name, getClass().getSimpleName(), "browse");
@@ -149,7 +149,7 @@ public class ArticlesListFragment extends ListFragment implements LoaderManager.
                 intent.putExtra("domain", domain);
                 // URLEncoder turns spaces into plus signs. For example, "Iron Sword" is sent as
                 // page=Iron+Sword.
-                intent.putExtra("url", "http://" + domain + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(articles.get(position).name, "utf-8"));
+                intent.putExtra("url", "https://" + domain + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(articles.get(position).name, "utf-8"));
                 startActivity(intent);
             }
         } catch (UnsupportedEncodingException e) {
@@ -200,9 +200,9 @@ public class ArticlesListFragment extends ListFragment implements LoaderManager.
                 noNetwork.setVisibility(View.VISIBLE);
             } else {
                 noNetwork.setVisibility(View.GONE);
-                // Only an empty, non-null result shows the "no categories" panel. A null result
-                // with network falls through to the list.
-                if (result != null && result.isEmpty()) {
+                // Only an empty, non-null result without an error shows the "no categories" panel.
+                // A null or failed result with network falls through to the list and its retry row.
+                if (result != null && result.isEmpty() && !hasError()) {
                     noCategoriesContainer.setVisibility(View.VISIBLE);
                 } else {
                     listView.setVisibility(View.VISIBLE);

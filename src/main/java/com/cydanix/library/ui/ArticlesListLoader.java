@@ -76,12 +76,13 @@ class ArticlesListLoader extends ArticlesLoader {
 			offsetParam = "&offset=" + offset;
 		}
 
+		HttpURLConnection connection = null;
 		try {
 			// Only type 0 sends and updates offset. Type 1 leaves it null after configure, so
 			// hasMore stays false.
 			if (type == 0) {
 				URL url = new URL("http://" + host + "/wikia.php?controller=ArticlesApi&method=getList&expand=true&abstract=0&height=80&width=80&category=" + category + "&namespaces=0,14" + offsetParam);
-				HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+				connection = (HttpURLConnection)url.openConnection();
 				connection.setRequestMethod("GET");
 		   		connection.connect();
 		   		String line;
@@ -114,7 +115,7 @@ class ArticlesListLoader extends ArticlesLoader {
 			}
 			if (type == 1) {
 				URL url = new URL("http://" + host + "/wikia.php?controller=ArticlesApi&method=getTop&expand=true&abstract=0&height=80&width=80&category=" + category + "&namespaces=0,14");
-   				HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+   				connection = (HttpURLConnection)url.openConnection();
 				connection.setRequestMethod("GET");
 		   		connection.connect();
 		   		String line;
@@ -137,18 +138,26 @@ class ArticlesListLoader extends ArticlesLoader {
 			}
 		}
 		catch (MalformedURLException e) {
-			// Any failure clears offset so no further page is requested. Articles parsed before
-			// the failure are still returned.
+			// Any failure clears offset so no further page is requested, and sets the error flag.
+			// Articles parsed before the failure are still returned.
 			offset = null;
+			setHasError(true);
 			Log.e(ArticlesListFragment.TAG, "MalformedURLException while loading articles", e);
 		}
 		catch (IOException e) {
 			offset = null;
+			setHasError(true);
 			Log.e(ArticlesListFragment.TAG, "IOException while loading articles", e);
 		}
 		catch (JSONException e) {
 			offset = null;
+			setHasError(true);
 			Log.e(ArticlesListFragment.TAG, "JSONException while loading articles", e);
+		}
+		finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 
 		return result;

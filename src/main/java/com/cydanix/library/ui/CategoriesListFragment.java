@@ -207,9 +207,9 @@ public class CategoriesListFragment extends ListFragment implements LoaderManage
                 noNetwork.setVisibility(View.VISIBLE);
             } else {
                 noNetwork.setVisibility(View.GONE);
-                // An empty, non-null result shows the "no categories" panel. A null result with
-                // network shows the list.
-                if (result != null && result.isEmpty()) {
+                // An empty, non-null result without an error shows the "no categories" panel. A null
+                // or failed result with network shows the list and its retry row.
+                if (result != null && result.isEmpty() && !hasError()) {
                     noCategoriesContainer.setVisibility(View.VISIBLE);
                 } else {
                     listView.setVisibility(View.VISIBLE);

@@ -82,11 +82,12 @@ class CategoriesLoader extends ArticlesLoader {
 			offsetParam = "&offset=" + offset;
 		}
 
+		HttpURLConnection connection = null;
 		try {
 			if (type == 0) {
 				URL url = new URL("http://" + host + "/wikia.php?controller=GameGuides&method=getList"
 						+ tagParam + offsetParam );
-				HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+				connection = (HttpURLConnection)url.openConnection();
 				connection.setRequestMethod("GET");
 		   		connection.connect();
 		   		String line;
@@ -123,7 +124,7 @@ class CategoriesLoader extends ArticlesLoader {
 				// This request sends no tag or offset and never changes offset, so hasMore stays
 				// false after configure.
 				URL url = new URL("http://" + host + "/wikia.php?controller=ArticlesApi&method=getTop&expand=true&abstract=0&height=80&width=80&namespaces=14");
-   				HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+   				connection = (HttpURLConnection)url.openConnection();
 				connection.setRequestMethod("GET");
 		   		connection.connect();
 		   		String line;
@@ -147,18 +148,26 @@ class CategoriesLoader extends ArticlesLoader {
 			}
 		}
 		catch (MalformedURLException e) {
-			// Any failure clears offset so no further page is requested. Entries parsed before the
-			// failure are still returned.
+			// Any failure clears offset so no further page is requested, and sets the error flag.
+			// Entries parsed before the failure are still returned.
 			offset = null;
+			setHasError(true);
 			Log.e(CategoriesListFragment.TAG, "MalformedURLException while loading articles", e);
 		}
 		catch (IOException e) {
 			offset = null;
+			setHasError(true);
 			Log.e(CategoriesListFragment.TAG, "IOException while loading articles", e);
 		}
 		catch (JSONException e) {
 			offset = null;
+			setHasError(true);
 			Log.e(CategoriesListFragment.TAG, "JSONException while loading articles", e);
+		}
+		finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 
 		return result;

@@ -47,12 +47,13 @@ class GameGuideArticlesLoader extends ArticlesLoader {
 			return null;
 		}
 		List<Article> loadList = new ArrayList<Article>();
+		HttpURLConnection connection = null;
 
 		try {
 			URL url = new URL("http://" + domain + "/wikia.php?controller=GameGuides&method=getList"
 			);
 
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setRequestMethod("GET");
 			connection.connect();
 			BufferedReader streamReader =
@@ -109,6 +110,7 @@ class GameGuideArticlesLoader extends ArticlesLoader {
 						+ "&ids=" + articleIdString
 						+ "&width=" + width
 				);
+				connection.disconnect();
 				connection = (HttpURLConnection) url.openConnection();
 				connection.setRequestMethod("GET");
 				connection.connect();
@@ -138,12 +140,19 @@ class GameGuideArticlesLoader extends ArticlesLoader {
 				}
 			}
 		} catch (MalformedURLException e) {
-			// Failures are only logged, and the list parsed so far is still returned.
+			// Failures set the error flag, and the list parsed so far is still returned.
+			setHasError(true);
 			Log.e(TopArticlesGridFragment.TAG, "MalformedURLException", e);
 		} catch (IOException e) {
+			setHasError(true);
 			Log.e(TopArticlesGridFragment.TAG, "IOException", e);
 		} catch (JSONException e) {
+			setHasError(true);
 			Log.e(TopArticlesGridFragment.TAG, "JSONException", e);
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 
 		return loadList;

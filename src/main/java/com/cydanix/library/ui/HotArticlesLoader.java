@@ -50,9 +50,10 @@ class HotArticlesLoader extends ArticlesLoader {
 		int width = (displayMetrics.widthPixels / 3);
 		int height = (displayMetrics.widthPixels / 4);
 
+		HttpURLConnection connection = null;
 		try {
 			URL url = new URL("http://" + host + "/wikia.php?controller=ArticlesApi&method=getTop&expand=true&abstract=0&height=" + height + "&width="+ width + "&namespaces=14");
-			HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+			connection = (HttpURLConnection)url.openConnection();
 			connection.setRequestMethod("GET");
 	   		connection.connect();
 	   		String line;
@@ -75,15 +76,22 @@ class HotArticlesLoader extends ArticlesLoader {
 	   		}
 		}
 		catch (MalformedURLException e) {
-			// Failures are only logged and the error flag is not set. Whatever was parsed before
-			// is returned.
+			// Failures set the error flag. Whatever was parsed before is returned.
+			setHasError(true);
 			Log.e(HotArticlesGridFragment.TAG, "MalformedURLException", e);
 		}
 		catch (IOException e) {
+			setHasError(true);
 			Log.e(HotArticlesGridFragment.TAG, "IOException", e);
 		}
 		catch (JSONException e) {
+			setHasError(true);
 			Log.e(HotArticlesGridFragment.TAG, "JSONException", e);
+		}
+		finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 
 		return result;

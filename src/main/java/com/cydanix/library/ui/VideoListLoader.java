@@ -50,12 +50,13 @@ public class VideoListLoader extends ListNetworkLoader<Video> {
 			return null;
 		}
 		List<Video> loadList = new ArrayList<Video>();
+		HttpURLConnection connection = null;
 
 		try {
 			URL url = new URL("http://" + domain + "/wikia.php?controller=SpecialVideosSpecial&method=index&format=json&sort=popular&provider=ooyala,youtube"
 			);
 
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setRequestMethod("GET");
 			connection.connect();
 			BufferedReader streamReader =
@@ -72,9 +73,9 @@ public class VideoListLoader extends ListNetworkLoader<Video> {
 						// A missing duration becomes 0.0, which formats as "00:00".
 						Double seconds = jsonObject.optDouble("duration", 0.0d);
 						Date date = new Date((long)(seconds * 1000.0d));
-						// Seconds are formatted as minutes and seconds, so 125 becomes "02:05".
-						// The pattern has no hour field.
-						SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
+						// Seconds are formatted as minutes and seconds, so 125 becomes "02:05"; from
+						// one hour on the hours lead, so 3725 becomes "1:02:05".
+						SimpleDateFormat dateFormat = new SimpleDateFormat(seconds >= 3600 ? "H:mm:ss" : "mm:ss");
 						dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 						String duration = dateFormat.format(date);
 						Video video = new Video(
@@ -106,6 +107,10 @@ public class VideoListLoader extends ListNetworkLoader<Video> {
 			setHasError(true);
 			Log.e(TAG, "JSONException while loading wiki details", e);
 			return loadList;
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 
 		return loadList;

@@ -64,7 +64,7 @@ public class DialogUtils {
 					intent.putExtra("domain", domain);
 					// The page title is URL-encoded as UTF-8. If encoding fails, the error is
 					// logged and no activity starts.
-					intent.putExtra("url", "http://" + domain + "/wikia.php?controller=GameGuidesController&method=getPage&page="
+					intent.putExtra("url", "https://" + domain + "/wikia.php?controller=GameGuidesController&method=getPage&page="
 							+ URLEncoder.encode(relatedPages.get(position).title, "utf-8"));
 					context.startActivity(intent);
 				} catch (UnsupportedEncodingException e) {

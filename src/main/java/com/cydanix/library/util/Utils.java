@@ -148,13 +148,13 @@ public class Utils {
      * Format a double number (which represents duration in seconds) into MINUTES:SECONDS format
      *
      * @param duration the duration in seconds
-     * @return the duration as mm:ss
+     * @return the duration as mm:ss, or H:mm:ss from one hour on
      */
     public static String formatDoubleToDurationTime(final double duration) {
         // Fractions of a millisecond are dropped, e.g. 125.7 gives 125700 ms and "02:05".
         long milliseconds = (long) (duration * 1000);
         Date date = new Date(milliseconds);
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat(milliseconds >= 3600000 ? "H:mm:ss" : "mm:ss");
         // the value is a duration, not a local time, so no zone offset may apply
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(date);
@@ -230,8 +230,11 @@ public class Utils {
             // MODE_PRIVATE without append replaces any existing file of the same name in
             // app-private storage.
             fos = context.openFileOutput(name, Context.MODE_PRIVATE);
-            fos.write(body.getBytes());
-            fos.close();
+            try {
+                fos.write(body.getBytes());
+            } finally {
+                fos.close();
+            }
             saved = true;
         }
         catch (FileNotFoundException e) {

@@ -3,6 +3,7 @@ package com.cydanix.library.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -64,6 +65,10 @@ public class MaskImageView extends ImageView {
     public void setMaskColor(int color) {
         if (color != mMaskColor) {
             mMaskColor = color;
+            // the shown drawable takes the new mask, and 0 removes it
+            if (getDrawable() != null) {
+                getDrawable().setColorFilter(color != 0 ? new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY) : null);
+            }
             invalidate();
         }
     }

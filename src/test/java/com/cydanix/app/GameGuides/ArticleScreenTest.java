@@ -237,6 +237,18 @@ public class ArticleScreenTest extends AppTestCase {
         assertEquals(DOMAIN, article.getWikiDomain());
     }
 
+    @Test
+    public void aSecureOrHostOnlyLinkKeepsTheWikiDomain() throws Exception {
+        Intent secure = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + DOMAIN + "/wiki/The_First_Flame"));
+        ArticleActivity article = Robolectric.buildActivity(BookmarkableArticleActivity.class, secure).setup().get();
+        assertEquals(DOMAIN, article.getWikiDomain());
+        waitFor("the article page", () -> shadowOf(webView(article)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(webView(article)).getLastLoadDataWithBaseURL().data.contains("data-title=\"The First Flame\""));
+
+        Intent hostOnly = new Intent(Intent.ACTION_VIEW, Uri.parse("http://" + DOMAIN));
+        assertEquals(DOMAIN, Robolectric.buildActivity(BookmarkableArticleActivity.class, hostOnly).setup().get().getWikiDomain());
+    }
+
     // ---- helpers shared with the bookmark tests ----
 
     /** Opens the category's article list as the wiki screen does and taps the article, then opens what it starts. */

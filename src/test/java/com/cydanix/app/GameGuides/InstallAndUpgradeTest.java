@@ -20,16 +20,17 @@ import org.junit.Test;
 public class InstallAndUpgradeTest extends AppTestCase {
 
     @Test
-    public void referrerStoresDecodedUtmValuesAndSkipsParametersWithoutValue() {
+    public void referrerStoresDecodedUtmValuesAndSkipsParametersWithoutValueOrOfTheAppsSettings() {
         Context context = context();
         Intent intent = new Intent("com.android.vending.INSTALL_REFERRER")
-                .putExtra("referrer", "utm_source=google%20play&utm_medium&utm_campaign=winter%2Bsale");
+                .putExtra("referrer", "utm_source=google%20play&utm_medium&utm_campaign=winter%2Bsale&ad_testing_tag=promo");
         new InstallReferrerReceiver().onReceive(context, intent);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         assertEquals("google play", prefs.getString("utm_source", null));
         assertEquals("winter+sale", prefs.getString("utm_campaign", null));
         assertFalse(prefs.contains("utm_medium"));
+        assertFalse(prefs.contains("ad_testing_tag"));
     }
 
     @Test

@@ -40,7 +40,7 @@ import java.util.List;
 public class ListsAndSearchTest extends ScreenTestCase {
 
     private static final String ARTICLE_ACTION = "com.cydanix.app.GameGuides.intent.action.ACTION_VIEW_WIKIA_ARTICLE";
-    private static final String PAGE = "http://" + DOMAIN + "/wikia.php?controller=GameGuides&method=getPage&page=";
+    private static final String PAGE = "https://" + DOMAIN + "/wikia.php?controller=GameGuides&method=getPage&page=";
 
     private static Intent wikiIntent(Class<?> screen) {
         return new Intent(context(), screen).putExtra("title", TITLE).putExtra("domain", DOMAIN).putExtra("wikiId", ID);
@@ -175,6 +175,15 @@ public class ListsAndSearchTest extends ScreenTestCase {
         setNetwork(true);
         list.getAdapter().getView(4, null, list).performClick();
         assertRows(list, "Bows", "Ember Hammer", "Iron Mace", "Stormspear", "Loading…");
+    }
+
+    @Test
+    public void aServerThatCannotBeReachedShowsTheRetryRowNotTheEmptyPanel() {
+        AppCompatActivity articles = open(ArticlesListActivity.class, new Intent(context(), ArticlesListActivity.class)
+                .putExtra("title", TITLE).putExtra("domain", "unreachable.guides-host.example").putExtra("wikiId", ID)
+                .putExtra("category", "Weapons").putExtra("categoryName", "Weapons"));
+        ListView list = list(articles, ArticlesListFragment.class);
+        waitFor("the error row", () -> list.isShown() && status(list).contains("Loading failed. Tap to try again."));
     }
 
     private static List<String> status(ListView list) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -60,6 +61,8 @@ public class StartTest extends HomeTestCase {
         ViewGroup content = home.findViewById(R.id.content_layout);
         String[] tags = { MyCommunitiesFragment.TAG, SponsoredVideosFragment.TAG, RecentReleasesFragment.TAG,
                 UpcomingReleasesFragment.TAG, TrendingCommunitiesFragment.TAG };
+        assertEquals(R.drawable.header_background_port, shadowOf(((ImageView) home.findViewById(R.id.scalable_background))
+                .getDrawable()).getCreatedFromResId());
         assertEquals(tags.length, content.getChildCount());
         for (int i = 0; i < tags.length; i++) {
             assertEquals(home.getSupportFragmentManager().findFragmentByTag(tags[i]).getView(), content.getChildAt(i));

@@ -23,8 +23,8 @@ public class BookmarkSectionAdapter extends ArrayAdapter<Section> {
     private Typeface typeface;
 
     public BookmarkSectionAdapter(Context context, List<Section> sections) {
-        // The id passed here is a view id, not a layout. getView is overridden, so ArrayAdapter
-        // never inflates with it.
+        // The id passed here is a view id, not a layout. getView and getDropDownView are
+        // overridden, so ArrayAdapter never inflates with it.
         super(context, R.id.item_comic_title, sections);
         this.sections = sections;
         inflater = LayoutInflater.from(context);
@@ -47,5 +47,10 @@ public class BookmarkSectionAdapter extends ArrayAdapter<Section> {
 
         holder.titleView.setText(sections.get(position).title);
         return view;
+    }
+
+    @Override
+    public View getDropDownView(int position, View view, ViewGroup container) {
+        return getView(position, view, container);
     }
 }

@@ -51,9 +51,12 @@ public class FileManager {
             try {
                 file.createNewFile();
                 FileOutputStream fout = new FileOutputStream(file);
-                // getBytes encodes with the platform default charset.
-                fout.write(page.html.getBytes());
-                fout.close();
+                try {
+                    // getBytes encodes with the platform default charset.
+                    fout.write(page.html.getBytes());
+                } finally {
+                    fout.close();
+                }
 
                 Log.i("saveArticleFile", dir.getCanonicalPath());
             } catch (FileNotFoundException e) {

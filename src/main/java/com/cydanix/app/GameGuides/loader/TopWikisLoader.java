@@ -71,9 +71,10 @@ public class TopWikisLoader extends WikisLoader {
         String url = "https://www.guides-host.example/index.php?controller=WikisApi&method=getList&hub=gaming&expand=true&limit=250"
                 + (!Utils.isEmptyString(languagesCodes)?"&lang="+languagesCodes: "");
 
+        HttpURLConnection conn = null;
         try {
             URL myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
             conn.setRequestMethod("GET");
             conn.connect();
             BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
@@ -121,6 +122,10 @@ public class TopWikisLoader extends WikisLoader {
         } catch (JSONException e) {
             error = true;
             Log.e(logTag, "JSONException while loading wiki details", e);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         // Items parsed before an error are still written; an empty list leaves the stored top

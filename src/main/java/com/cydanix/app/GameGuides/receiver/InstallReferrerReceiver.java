@@ -27,9 +27,13 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
             if (param.length < 2)
                 continue;
             try {
-                editor.putString(URLDecoder.decode(param[0], "UTF-8"), URLDecoder.decode(param[1], "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
-                Log.e(TAG, "UnsupportedEncodingException while decoding referrer params", e);
+                String key = URLDecoder.decode(param[0], "UTF-8");
+                // only the campaign (utm_) parameters are stored, so a referrer can't overwrite the
+                // app's own settings
+                if (key.startsWith("utm_"))
+                    editor.putString(key, URLDecoder.decode(param[1], "UTF-8"));
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+                Log.e(TAG, "Exception while decoding referrer params", e);
             }
         }
         editor.apply();

@@ -53,7 +53,7 @@ public class ArticlesSyncAdapterService extends IntentService {
             for (Bookmark bookmark : bookmarks) {
                 String articleUrl = null;
                 try {
-                    articleUrl = "http://" + wiki.getDomain() + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(bookmark.getTitle(), "utf-8");
+                    articleUrl = "https://" + wiki.getDomain() + "/wikia.php?controller=GameGuides&method=getPage&page=" + URLEncoder.encode(bookmark.getTitle(), "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     Log.e(TAG, "Utf-8 encoding not supported", e);
                 }
@@ -76,10 +76,11 @@ public class ArticlesSyncAdapterService extends IntentService {
     private String downloadArticleHtml(String articleUrl) {
         JSONObject jsonObject;
         String html = null;
+        HttpURLConnection urlConnection = null;
 
         try {
             URL url = new URL(articleUrl);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
             urlConnection.connect();
 
@@ -97,6 +98,10 @@ public class ArticlesSyncAdapterService extends IntentService {
             Log.e(TAG, "Data loading failed", e);
         } catch (JSONException e) {
             Log.e(TAG, "JSON parsing exception", e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         return html;

@@ -31,10 +31,11 @@ public class UpdateWikiDetailsTask extends AsyncTask<String, Integer, Integer> {
 
     @Override
     protected Integer doInBackground(String... params) {
+        HttpURLConnection urlConnection = null;
         try {
             if (wiki != null && wiki.getWikiId() > 0) {
                 URL url = new URL("http://www.cydanix.com/wikia.php?controller=WikisApi&method=getDetails&format=json&ids=" + wiki.getWikiId());
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
 
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();
@@ -71,6 +72,10 @@ public class UpdateWikiDetailsTask extends AsyncTask<String, Integer, Integer> {
             Log.e(TAG, "Data loading failed", e);
         } catch (JSONException e) {
             Log.e(TAG, "JSON parsing exception", e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
         DatabaseManager.getInstance(context).updateMyWiki(wiki);

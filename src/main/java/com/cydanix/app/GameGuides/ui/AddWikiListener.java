@@ -34,8 +34,9 @@ class AddWikiListener implements View.OnClickListener {
         if (!clicked) {
             int index = (Integer) v.getTag();
             Wiki wiki = (Wiki) adapter.fragment.wikis.get(index);
-            MyWiki myWiki = new MyWiki(wiki, adapter.fragment.wikis.size());
             Context applicationContext = adapter.fragment.getActivity().getApplicationContext();
+            // the new wiki's index in the saved list, before the trailing "add wiki" tile
+            MyWiki myWiki = new MyWiki(wiki, WikiManager.getInstance(applicationContext).getWikisList().size() - 1);
             // Inserts before the last entry, so the final element stays last. Example: in a list
             // of 5 the new wiki lands at index 4. The list must be non-empty.
             WikiManager.getInstance(applicationContext).getWikisList().add(WikiManager.getInstance(applicationContext).getWikisList().size() - 1, myWiki);

@@ -151,16 +151,17 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 		adapter.notifyDataSetChanged();
 		countView.setText(bookmarks.size() + "");
 		
-		// Only the first result switches views. Later loads update the count and the adapter but
-		// leave visibility as it is.
+		// Every result switches between the list and the empty view, so a list that gains or loses
+		// its bookmarks shows the right one.
 		if(this.progressBar.getVisibility() != View.GONE) {
 			this.progressBar.setVisibility(View.GONE);
-			
-			if(data.isEmpty()) {
-				this.emptyView.setVisibility(View.VISIBLE);
-			} else {
-				this.listView.setVisibility(View.VISIBLE);
-			}
+		}
+		if(bookmarks.isEmpty()) {
+			this.emptyView.setVisibility(View.VISIBLE);
+			this.listView.setVisibility(View.GONE);
+		} else {
+			this.emptyView.setVisibility(View.GONE);
+			this.listView.setVisibility(View.VISIBLE);
 		}
 	}
 	

@@ -13,9 +13,11 @@ import java.util.List;
  * Loads wikis from the local database and flags the ones whose domain is already saved as added.
  */
 class DatabaseWikisLoader extends WikisLoader {
+    private String query;
 
     public DatabaseWikisLoader(Context context, String query) {
         super(context);
+        this.query = query;
         init();
     }
 
@@ -23,7 +25,7 @@ class DatabaseWikisLoader extends WikisLoader {
         setIsLoading(true);
 
         List<Wiki> result = DatabaseManager.getInstance(getContext().getApplicationContext())
-                .getWikisBySearch(null);
+                .getWikisBySearch(query);
 
         // A null or empty result is returned unchanged.
         if (result != null && !result.isEmpty()) {

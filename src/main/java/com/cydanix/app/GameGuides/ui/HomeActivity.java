@@ -165,7 +165,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 		scrollView.setOnScrollEndListener(new EventScrollView.OnScrollFinishedListener() {
 			@Override
 			public void onScrollFinished(int scrollY) {
-				sectionsTracker.findVisibleSections(scrollView.getHeight(), contentLayout.getHeight(), scrollY);
+				sectionsTracker.findVisibleSections(scrollY, contentLayout.getHeight(), scrollView.getHeight());
 			}
 		});
 
@@ -201,7 +201,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 		headerBackground = (ImageView) findViewById(R.id.header_background);
 
 		ImageView headerScalableImage = (ImageView) findViewById(R.id.scalable_background);
-		boolean isLandscapeOrientation = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+		boolean isLandscapeOrientation = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
 		if (isLandscapeOrientation) {
       headerScalableImage.setImageResource(R.drawable.header_background_land);
       leftParallaxImage.setImageResource(R.drawable.parallax_wheel_front);

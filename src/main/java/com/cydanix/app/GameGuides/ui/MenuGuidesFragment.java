@@ -281,6 +281,7 @@ public class MenuGuidesFragment extends Fragment {
 		} catch (Exception e) {
 			Log.e(TAG, "Exception while parsing side menu items", e);
 		}
+		parser.close();
 	}
 
 	/**

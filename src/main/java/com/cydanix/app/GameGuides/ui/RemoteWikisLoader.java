@@ -66,6 +66,7 @@ class RemoteWikisLoader extends WikisLoader {
             result = new ArrayList<Wiki>();
             // An empty or null query returns an empty list without making a request.
             if (!TextUtils.isEmpty(query)) {
+                HttpURLConnection con = null;
                 try {
                     // Batch 0 stands for the first page, so the parameter is sent only for later
                     // pages.
@@ -74,7 +75,7 @@ class RemoteWikisLoader extends WikisLoader {
                     // The lang parameter is left out when there are no language codes.
                     String langCodes = Utils.isEmptyString(langStr) ? "" : "&lang=" + langStr;
                     String urlString = "https://www.cydanix.com/wikia.php?controller=WikisApi&method=getByString&expand=true&snippet=0" + requestBatch + "&hub=Gaming&includeDomain=true&string=" + URLEncoder.encode(query, "UTF-8") + langCodes;
-                    HttpURLConnection con = (HttpURLConnection) new URL(urlString).openConnection();
+                    con = (HttpURLConnection) new URL(urlString).openConnection();
                     con.setRequestMethod("GET");
                     con.connect();
                     BufferedReader br = new BufferedReader(new InputStreamReader(con.getInputStream()));
@@ -139,6 +140,10 @@ class RemoteWikisLoader extends WikisLoader {
                     hasError = true;
                     batch = 0;
                     Log.e(WikisSearchListFragment.TAG, "JSONException while loading wiki details", e);
+                } finally {
+                    if (con != null) {
+                        con.disconnect();
+                    }
                 }
             }
         }

@@ -107,6 +107,7 @@ class WikisSearchAdapter extends BaseAdapter {
                 convertView.findViewById(R.id.search_status_text).setVisibility(View.VISIBLE);
                 convertView.findViewById(R.id.search_error_layout).setVisibility(View.GONE);
                 ((TextView)convertView.findViewById(R.id.search_error_message)).setText(R.string.search_no_results);
+                convertView.setOnClickListener(null);
             }
         }
         else {
@@ -148,6 +149,7 @@ class WikisSearchAdapter extends BaseAdapter {
                         .placeholder(R.drawable.wiki_default).error(R.drawable.wiki_default).into(holder.imageView);
             }
             else {
+                Picasso.with(fragment.getActivity()).cancelRequest(holder.imageView);
                 holder.imageView.setImageResource(R.drawable.wiki_default);
             }
 

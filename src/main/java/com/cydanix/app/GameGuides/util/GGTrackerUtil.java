@@ -92,6 +92,7 @@ public class GGTrackerUtil {
 
     public static void wikiSearchViewed(String domain, String context, String type) {
         Map<String, String> map = new HashMap<>();
+        map.put("domain", domain);
         map.put("context", context);
         map.put("type", type);
 

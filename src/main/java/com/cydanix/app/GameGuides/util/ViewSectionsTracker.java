@@ -30,8 +30,8 @@ public class ViewSectionsTracker {
             for (Map.Entry<String, SectionState> entry : sections.entrySet()) {
                 SectionState state = entry.getValue();
                 height += state.getHeight();
-                if (top < viewBottom && height > viewHeight) {
-                    updateSectionVisibility(state, viewHeight - top, height - viewBottom);
+                if (top < viewBottom && height > scrollY) {
+                    updateSectionVisibility(state, scrollY - top, height - viewBottom);
                 } else if (visibleSections.contains(state.getSectionId())) {
                     visibleSections.remove(state.getSectionId());
                 }

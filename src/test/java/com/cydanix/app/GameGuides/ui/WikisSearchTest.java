@@ -114,6 +114,8 @@ public class WikisSearchTest extends WikisSearchTestCase {
             return stored.size() == 1 && stored.get(0).getImageUrl() != null
                     && stored.get(0).getImageUrl().endsWith("/Runeveil_logo.png");
         });
+        // stored at its place in the saved list, not at the number of search results
+        assertEquals(0, DatabaseManager.getInstance(context()).getAllMyWikis().get(0).getPosition());
     }
 
     @Test

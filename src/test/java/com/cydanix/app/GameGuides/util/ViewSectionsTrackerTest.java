@@ -19,15 +19,15 @@ public class ViewSectionsTrackerTest extends HomeTestCase {
             tracker.registerSection(id, 50);
             tracker.updateSection(id, 400, true);
         }
-        // As HomeActivity passes them: the viewport's height, the content's height, the scroll position.
-        tracker.findVisibleSections(600, 1200, 0);
-        tracker.findVisibleSections(600, 1200, 0);
+        // As HomeActivity passes them: the scroll position, the content's height, the viewport's height.
+        tracker.findVisibleSections(0, 1200, 600);
+        tracker.findVisibleSections(0, 1200, 600);
         assertEquals("[A, B]", sections(events));
 
         // At 601 only 199 of B's 400 pixels show: B leaves with A, C comes in; back at 0 both return.
-        tracker.findVisibleSections(600, 1200, 601);
+        tracker.findVisibleSections(601, 1200, 600);
         assertEquals("[A, B, C]", sections(events));
-        tracker.findVisibleSections(600, 1200, 0);
+        tracker.findVisibleSections(0, 1200, 600);
         assertEquals("[A, B, C, A, B]", sections(events));
     }
 
@@ -40,7 +40,7 @@ public class ViewSectionsTrackerTest extends HomeTestCase {
         tracker.updateSection("A", 300, false);
         tracker.updateSection("B", 300, true);
         tracker.updateSection("X", 300, true);
-        tracker.findVisibleSections(1000, 600, 0);
+        tracker.findVisibleSections(0, 600, 1000);
         assertEquals("[B]", sections(events));
     }
 
