@@ -252,9 +252,9 @@ public class ArticleSearchListFragment extends ListFragment
                 noNetworkView.setVisibility(View.VISIBLE);
             } else {
                 noNetworkView.setVisibility(View.GONE);
-                // A null result with network falls through to showing the list with the earlier
-                // articles.
-                if (data != null && data.isEmpty()) {
+                // A null or failed result with network falls through to showing the list with the
+                // earlier articles and its retry row.
+                if (data != null && data.isEmpty() && !hasError()) {
                     noArticlesContainer.setVisibility(View.VISIBLE);
                 } else {
                     listView.setVisibility(View.VISIBLE);
