@@ -13,11 +13,8 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,12 +69,9 @@ public class VideoListLoader extends ListNetworkLoader<Video> {
 						JSONObject jsonObject = videosJSON.optJSONObject(counter);
 						// A missing duration becomes 0.0, which formats as "00:00".
 						Double seconds = jsonObject.optDouble("duration", 0.0d);
-						Date date = new Date((long)(seconds * 1000.0d));
 						// Seconds are formatted as minutes and seconds, so 125 becomes "02:05"; from
 						// one hour on the hours lead, so 3725 becomes "1:02:05".
-						SimpleDateFormat dateFormat = new SimpleDateFormat(seconds >= 3600 ? "H:mm:ss" : "mm:ss");
-						dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-						String duration = dateFormat.format(date);
+						String duration = Utils.formatDoubleToDurationTime(seconds);
 						Video video = new Video(
 								"",
 								jsonObject.optString("embedUrl"),
