@@ -47,7 +47,7 @@ public abstract class ABTest {
      * Writes only once. After the test is marked initialized, with or without a value, later
      * variations are dropped, so the first result sticks.
      */
-    protected void savLoadededVarToPrefs(String key, String value) {
+    protected void saveLoadedVarToPrefs(String key, String value) {
         if (!isVariationInitialized()) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString(key, value);
@@ -73,7 +73,7 @@ public abstract class ABTest {
 
     /**
      * Marks the test initialized without storing a value. That also blocks any later
-     * savLoadededVarToPrefs.
+     * saveLoadedVarToPrefs.
      */
     protected void saveVariationInitialized() {
         SharedPreferences.Editor editor = preferences.edit();

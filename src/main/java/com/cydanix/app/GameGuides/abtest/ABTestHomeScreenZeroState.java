@@ -42,7 +42,7 @@ public class ABTestHomeScreenZeroState extends ABTest {
 	@Override
 	protected void onVariationReceived(VariationSet set) {
 		// Uses "A" when the variation has no "Zero state" variable.
-		savLoadededVarToPrefs("zeroStateVariation",
+		saveLoadedVarToPrefs("zeroStateVariation",
 				set.getVariation("Homescreen").getVariableAsString("Zero state", "A"));
 	}
 
