@@ -72,9 +72,9 @@ public class WikiManager {
     /**
      * Returns 0 when no domain matches, the same value as a match at the front.
      */
-    public int getWikiPositionByDomain(String wikurl) {
+    public int getWikiPositionByDomain(String domain) {
         for (int position = 0; position < wikis.size(); position++) {
-            if (wikis.get(position).getDomain().equalsIgnoreCase(wikurl)) {
+            if (wikis.get(position).getDomain().equalsIgnoreCase(domain)) {
                 return position;
             }
         }
