@@ -16,7 +16,7 @@ public class UpgradeDBManager {
     private Map<Pair<Integer, Integer>, UpgradeStrategy> mStrategies = new HashMap<Pair<Integer, Integer>, UpgradeStrategy>();
 
     public UpgradeDBManager() {
-        mStrategies.put(new Pair<Integer, Integer>(2, 3), new UpgradeFromVersion3to4());
+        mStrategies.put(new Pair<Integer, Integer>(2, 3), new UpgradeFromVersion2to3());
     }
 
     /**
@@ -32,7 +32,7 @@ public class UpgradeDBManager {
         }
     }
 
-    public static class UpgradeFromVersion3to4 implements UpgradeStrategy {
+    public static class UpgradeFromVersion2to3 implements UpgradeStrategy {
         @Override
         public void onUpgrade(SQLiteDatabase db) {
             try {
