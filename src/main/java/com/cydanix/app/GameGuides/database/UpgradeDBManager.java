@@ -24,10 +24,10 @@ public class UpgradeDBManager {
      * as is. The Integer keys unbox for the comparison, so they match by value.
      */
     public void upgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        for (Pair<Integer, Integer> old : mStrategies.keySet()) {
-            if (old.first == oldVersion && old.second == newVersion) {
+        for (Pair<Integer, Integer> versions : mStrategies.keySet()) {
+            if (versions.first == oldVersion && versions.second == newVersion) {
                 Log.i(TAG, "upgrade old = " + oldVersion + " new = " + newVersion);
-                mStrategies.get(old).onUpgrade(db);
+                mStrategies.get(versions).onUpgrade(db);
             }
         }
     }
