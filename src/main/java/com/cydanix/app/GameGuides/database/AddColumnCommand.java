@@ -12,8 +12,8 @@ public class AddColumnCommand implements DBCommand {
     private String mColumnName;
     private String mType;
     
-    public AddColumnCommand(SQLiteDatabase mDB, String tableName, String columnName, String type) {
-        this.mDB = mDB;
+    public AddColumnCommand(SQLiteDatabase db, String tableName, String columnName, String type) {
+        this.mDB = db;
         this.mTableName = tableName;
         this.mColumnName = columnName;
         this.mType = type;
