@@ -14,11 +14,10 @@ public class IntentHandler {
     }
 
     /**
-     * The String parameter context is the tracking type and hides the field, so the field is
-     * reached through this.context.
+     * The type is sent as the tracking type of the WikiViewed event.
      */
-    public void startWikiActivity(final String title, String domain, int wikiId, final String context) {
-        GGTrackerUtil.wikiViewed(domain, this.context.getClass().getSimpleName(), context);
+    public void startWikiActivity(final String title, String domain, int wikiId, final String type) {
+        GGTrackerUtil.wikiViewed(domain, this.context.getClass().getSimpleName(), type);
         Intent wikiIntent = new Intent(this.context, AddableWikiActivity.class);
         wikiIntent.putExtra("title", title);
         wikiIntent.putExtra("domain", domain);
