@@ -24,7 +24,7 @@ import java.util.List;
 public class LanguageDialog extends Dialog {
 
     public static final String BUNDLE_KEY ="language_dialog_bundle";
-    public static final String VISIBILTY_STATE_KEY = "language_dialog_visible";
+    public static final String VISIBILITY_STATE_KEY = "language_dialog_visible";
     public static final String LANGUAGES_KEY = "languages";
 
     private LanguageDialogListener listener;
