@@ -48,8 +48,7 @@ public class LanguageUtils {
      */
     public String getDeviceDefaultCode() {
         // The locale is cut at the first underscore. "en_US" gives "en" and "pt_BR" gives "pt".
-        String code = Locale.getDefault().toString().split("_")[0];
-        return code;
+        return Locale.getDefault().toString().split("_")[0];
     }
 
 
