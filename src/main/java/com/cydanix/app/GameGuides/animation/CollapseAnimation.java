@@ -27,8 +27,7 @@ public class CollapseAnimation extends Animation {
     // other margin animates back to zero. Example: height 120 animates 0 to -120.
     mEndMargin = mStartMargin;
     if (mEndMargin == 0) {
-      int height = view.getHeight();
-      mEndMargin = 0 - height;
+      mEndMargin = 0 - view.getHeight();
     }
     else {
       mEndMargin = 0;

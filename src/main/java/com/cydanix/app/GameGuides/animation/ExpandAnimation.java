@@ -31,8 +31,7 @@ public class ExpandAnimation extends Animation {
     // margin of -80 animates to 0.
     mEndMargin = mStartMargin;
     if (mEndMargin == 0) {
-      int height = view.getHeight();
-      mEndMargin = 0 - height;
+      mEndMargin = 0 - view.getHeight();
     }
     else {
       mEndMargin = 0;
@@ -50,8 +49,7 @@ public class ExpandAnimation extends Animation {
 
     mEndMargin = mStartMargin;
     if (mEndMargin == 0) {
-      int height = view.getHeight();
-      mEndMargin = 0 - height;
+      mEndMargin = 0 - view.getHeight();
     }
     else {
       mEndMargin = 0;
