@@ -280,9 +280,9 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    ImageView expandButton = (ImageView)view.findViewById(R.id.expand_button);
 	    // These keys must match the ones read back in the expand listener. Position, panel and section
 	    // title travel together so one listener serves every row.
-	    expandButton.setTag(2131427518, sectionTitleView);
-	    expandButton.setTag(2131427517, bookmarkLayout);
-	    expandButton.setTag(2131427516, Integer.valueOf(position));
+	    expandButton.setTag(R.string.line, sectionTitleView);
+	    expandButton.setTag(R.string.view, bookmarkLayout);
+	    expandButton.setTag(R.string.position, Integer.valueOf(position));
 	    expandButton.setOnClickListener(this.expandListener);
 	    
 	    final Button deleteButton = (Button)view.findViewById(R.id.delete_bookmark_button);
@@ -351,10 +351,10 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    	v.setEnabled(false);
 	    	
 	    	// tag keys as set by the adapter's getView
-	    	final View tag = (View)v.getTag(2131427518);
-	  	final LinearLayout bookmarkLayout = (LinearLayout)v.getTag(2131427517);
+	    	final View tag = (View)v.getTag(R.string.line);
+	  	final LinearLayout bookmarkLayout = (LinearLayout)v.getTag(R.string.view);
 	      // These three keys must equal the ones set on the expand button in getView.
-	      final int intValue = (Integer)v.getTag(2131427516);
+	      final int intValue = (Integer)v.getTag(R.string.position);
 
 	      ExpandAnimation expandAnimation = new ExpandAnimation(bookmarkLayout, 300, adapter.fragment.bookmarks.get(intValue).isExpanded());
 	      expandAnimation.setAnimationListener(new Animation.AnimationListener() {
