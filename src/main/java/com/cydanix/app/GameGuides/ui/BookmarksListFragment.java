@@ -351,12 +351,12 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    	v.setEnabled(false);
 	    	
 	    	// tag keys as set by the adapter's getView
-	    	final View tag = (View)v.getTag(R.string.line);
+	    	final View sectionTitleView = (View)v.getTag(R.string.line);
 	  	final LinearLayout bookmarkLayout = (LinearLayout)v.getTag(R.string.view);
 	      // These three keys must equal the ones set on the expand button in getView.
-	      final int intValue = (Integer)v.getTag(R.string.position);
+	      final int position = (Integer)v.getTag(R.string.position);
 
-	      ExpandAnimation expandAnimation = new ExpandAnimation(bookmarkLayout, 300, adapter.fragment.bookmarks.get(intValue).isExpanded());
+	      ExpandAnimation expandAnimation = new ExpandAnimation(bookmarkLayout, 300, adapter.fragment.bookmarks.get(position).isExpanded());
 	      expandAnimation.setAnimationListener(new Animation.AnimationListener() {
 	  	
 	  		public void onAnimationStart(Animation animation) {
@@ -370,12 +370,12 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	  		// The expanded flag flips only here, so the flag passed to ExpandAnimation above is the
 	  		// state before the tap.
 	  		public void onAnimationEnd(Animation animation) {
-	  			if(((Bookmark) adapter.fragment.bookmarks.get(intValue)).isExpanded()) {
-	  				tag.setVisibility(View.INVISIBLE);
-	  				((Bookmark) adapter.fragment.bookmarks.get(intValue)).setExpanded(false);
+	  			if(((Bookmark) adapter.fragment.bookmarks.get(position)).isExpanded()) {
+	  				sectionTitleView.setVisibility(View.INVISIBLE);
+	  				((Bookmark) adapter.fragment.bookmarks.get(position)).setExpanded(false);
 	  			} else {
-	  				tag.setVisibility(View.VISIBLE);
-	  				((Bookmark) adapter.fragment.bookmarks.get(intValue)).setExpanded(true);
+	  				sectionTitleView.setVisibility(View.VISIBLE);
+	  				((Bookmark) adapter.fragment.bookmarks.get(position)).setExpanded(true);
 	  			}
 	  			v.setEnabled(true);
 	  		}
@@ -396,7 +396,7 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    }
 
 	    public void onClick(final View v) {
-	      final int intValue = (Integer)v.getTag();
+	      final int position = (Integer)v.getTag();
 	      // The row layout is two levels above the delete button. The same view gets both the fade-out
 	      // and the fade-in.
 	      final LinearLayout parent = (LinearLayout)v.getParent().getParent();
@@ -431,10 +431,10 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	  				public void onAnimationEnd(Animation animation) {
 	  					// The position was captured at click time. The size check skips removal if the
 	  					// list has since shrunk below it.
-	  					if(adapter.fragment.bookmarks.size() > intValue) {
+	  					if(adapter.fragment.bookmarks.size() > position) {
 	  					    // The task is handed the Bookmark before it is removed from the list.
-	  					    new DeleteArticleBookmarkTask(adapter.fragment.getActivity(), adapter.fragment.bookmarks.get(intValue)).execute(new String[] {});
-	  						adapter.fragment.bookmarks.remove(intValue);
+	  					    new DeleteArticleBookmarkTask(adapter.fragment.getActivity(), adapter.fragment.bookmarks.get(position)).execute(new String[] {});
+	  						adapter.fragment.bookmarks.remove(position);
 	  						adapter.fragment.countView.setText(adapter.fragment.bookmarks.size() + "");
 	  						adapter.fragment.adapter.notifyDataSetChanged();
 	  					}
