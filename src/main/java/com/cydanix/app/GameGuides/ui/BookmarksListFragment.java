@@ -227,7 +227,7 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 
 	  public Bookmark getItem(int position)
 	  {
-	    return (Bookmark)this.fragment.bookmarks.get(position);
+	    return this.fragment.bookmarks.get(position);
 	  }
 
 	  public long getItemId(int position)
@@ -251,11 +251,11 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 
 	    TextView articleTitle = (TextView)view.findViewById(R.id.article_title);
 	    articleTitle.setTypeface(this.fragment.typeface);
-	    articleTitle.setText(((Bookmark)this.fragment.bookmarks.get(position)).getTitle());
+	    articleTitle.setText(this.fragment.bookmarks.get(position).getTitle());
 	    
 	    TextView sectionTitle = (TextView)view.findViewById(R.id.bookmarked_section);
 	    sectionTitle.setTypeface(this.fragment.typeface);
-	    sectionTitle.setText(((Bookmark)this.fragment.bookmarks.get(position)).getSectionTitle());
+	    sectionTitle.setText(this.fragment.bookmarks.get(position).getSectionTitle());
 
 	    RelativeLayout articleLayout = (RelativeLayout)view.findViewById(R.id.article_bookmark);
 	    // One listener instance serves all rows and finds its bookmark through this position tag.
@@ -266,7 +266,7 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    final LinearLayout bookmarkLayout = (LinearLayout)view.findViewById(R.id.bookmark_layout);
 	    // Collapsed rows hide the panel and pull it up with a bottom margin of -94. Expanded rows
 	    // reset the margin to 0.
-	    if(((Bookmark)this.fragment.bookmarks.get(position)).isExpanded()) {
+	    if(this.fragment.bookmarks.get(position).isExpanded()) {
 	    	sectionTitleView.setVisibility(View.VISIBLE);
 	    	bookmarkLayout.setVisibility(View.VISIBLE);
 	    	((LinearLayout.LayoutParams)bookmarkLayout.getLayoutParams()).bottomMargin = 0;
@@ -319,17 +319,17 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	      
 	      TrackerUtil.articleViewed(
 	              adapter.fragment.wikiDomain,
-	              ((Bookmark) adapter.fragment.bookmarks.get(pos)).getTitle(),
+	              adapter.fragment.bookmarks.get(pos).getTitle(),
 	              adapter.fragment.getActivity().getClass().getSimpleName(), "bookmark");
 	      Intent intent = new Intent(
 	        IntentActions.viewWikiaArticle(adapter.fragment.getActivity()));
 	      intent.putExtra("title", adapter.fragment.articleTitle);
 	      intent.putExtra("domain", adapter.fragment.wikiDomain);
-	      intent.putExtra("url", ((Bookmark) adapter.fragment.bookmarks.get(pos)).getUrl());
-	      intent.putExtra("sectionId", ((Bookmark) adapter.fragment.bookmarks.get(pos)).getSectionId());
+	      intent.putExtra("url", adapter.fragment.bookmarks.get(pos).getUrl());
+	      intent.putExtra("sectionId", adapter.fragment.bookmarks.get(pos).getSectionId());
 	      // Relative path built from the bookmark's ids. For example, wiki id 5 and article id 12 give
 	      // "wiki_5/article_12/article.html".
-	      intent.putExtra("filePath", "wiki_" + ((Bookmark) adapter.fragment.bookmarks.get(pos)).getWikiId() + "/article_" + ((Bookmark) adapter.fragment.bookmarks.get(pos)).getArticleId() + "/article.html");
+	      intent.putExtra("filePath", "wiki_" + adapter.fragment.bookmarks.get(pos).getWikiId() + "/article_" + adapter.fragment.bookmarks.get(pos).getArticleId() + "/article.html");
 	      
 	      adapter.fragment.startActivity(intent);
 	    }
@@ -370,12 +370,12 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	  		// The expanded flag flips only here, so the flag passed to ExpandAnimation above is the
 	  		// state before the tap.
 	  		public void onAnimationEnd(Animation animation) {
-	  			if(((Bookmark) adapter.fragment.bookmarks.get(position)).isExpanded()) {
+	  			if(adapter.fragment.bookmarks.get(position).isExpanded()) {
 	  				sectionTitleView.setVisibility(View.INVISIBLE);
-	  				((Bookmark) adapter.fragment.bookmarks.get(position)).setExpanded(false);
+	  				adapter.fragment.bookmarks.get(position).setExpanded(false);
 	  			} else {
 	  				sectionTitleView.setVisibility(View.VISIBLE);
-	  				((Bookmark) adapter.fragment.bookmarks.get(position)).setExpanded(true);
+	  				adapter.fragment.bookmarks.get(position).setExpanded(true);
 	  			}
 	  			v.setEnabled(true);
 	  		}
