@@ -94,12 +94,12 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
        
        view.setBackgroundColor(getActivity().getResources().getColor(R.color.dark));
        
-       ListView list2 = getListView();
+       ListView list = getListView();
        // The list starts hidden behind the progress bar. onLoadFinished then shows either the list
        // or the empty view.
-       list2.setVisibility(View.GONE);
-	   list2.setCacheColorHint(getActivity().getResources().getColor(R.color.dark));
-	   list2.setDividerHeight(0);
+       list.setVisibility(View.GONE);
+	   list.setCacheColorHint(getActivity().getResources().getColor(R.color.dark));
+	   list.setDividerHeight(0);
     }
 	
 	@Override
