@@ -58,7 +58,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
         getSupportActionBar().setTitle(R.string.app_name);
         setTitle(R.string.app_name);
 
-		// The layout must be set before configureAdListener and initViews, because both look up
+		// The layout must be set before initHeaderViews and initViews, because both look up
 		// views in it.
 		setContentView(R.layout.home_activity, getClass().getSimpleName());
 		setNavigationDrawer();
@@ -68,22 +68,22 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 			Crashlytics.start(this);
 		}
 
-		loadAdIfNeeded();
+		registerSections();
 
 		if (savedInstanceState == null) {
-			addAdContainer();
+			addSectionFragments();
 		}
 
 		// Must run before initViews: restoring state there uses headerBackground and the parallax
 		// images, which are looked up here.
-		configureAdListener();
+		initHeaderViews();
 
 		initViews(savedInstanceState);
 
 		// Launches are counted and sync-on-open is triggered only for a fresh start through
 		// ACTION_MAIN that is not a restored state.
 		if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && !isSavedState()) {
-			addCountdownView();
+			countLaunch();
 			final PreferenceUtils preferenceUtils = PreferenceUtils.getInstance(this);
 			if (preferenceUtils.shouldSyncOnOpen()) {
 				startService(new Intent(this, ArticlesSyncAdapterService.class));
@@ -92,10 +92,10 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 	}
 
 	/**
-	 * Registers the five home sections in the same order as the fragments added in addAdContainer.
+	 * Registers the five home sections in the same order as the fragments added in addSectionFragments.
 	 * Later height updates and visibility checks refer to them by these names.
 	 */
-	private void loadAdIfNeeded() {
+	private void registerSections() {
 		sectionsTracker = new ViewSectionsTracker();
 		sectionsTracker.registerSection("MyCommunities", 40);
 		sectionsTracker.registerSection("Videos", 80);
@@ -108,7 +108,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 	 * Runs only on a fresh create. After recreation the fragment manager restores these fragments
 	 * itself, and adding them again would duplicate them.
 	 */
-	private void addAdContainer() {		
+	private void addSectionFragments() {		
 		addFragment(new MyCommunitiesFragment(), MyCommunitiesFragment.TAG);
 		addFragment(new SponsoredVideosFragment(), SponsoredVideosFragment.TAG);
 		addFragment(new RecentReleasesFragment(), RecentReleasesFragment.TAG);
@@ -195,7 +195,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 		});
 	}
 
-	private void configureAdListener() {
+	private void initHeaderViews() {
 		leftParallaxImage = (ImageView) findViewById(R.id.left_parallax_image);
 		rightParallaxImage = (ImageView) findViewById(R.id.right_parallax_image);
 		headerBackground = (ImageView) findViewById(R.id.header_background);
@@ -304,7 +304,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 
     // Recreates any opinion dialogs that were showing when state was saved.
     if (savedInstanceState.getBoolean("opinion_dialog_visible")) {
-      addCloseButton();
+      showOpinionDialog();
     }
     if (savedInstanceState.getBoolean("opinion_negative_dialog_visible")) {
       onOpinionNegativeDialog();
@@ -330,7 +330,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
     }
   }
 
-  private void addCloseButton() {
+  private void showOpinionDialog() {
 
     opinionDialog = new OpinionDialog(this);
     opinionDialog.setCancelable(true);
@@ -357,14 +357,14 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
    * longer written. The third counted launch reads 3 and shows the opinion dialog, so the dialog
    * appears once.
    */
-  private void addCountdownView() {
+  private void countLaunch() {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
     int launch_counter = prefs.getInt("launch_counter", 1);
 
     if (launch_counter <= 3) {
       if (launch_counter == 3) {
-        addCloseButton();
+        showOpinionDialog();
       }
 
       launch_counter += 1;
