@@ -268,11 +268,11 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Item id 2 must match the case in onOptionsItemSelected. A showAsAction of 1 is
 		// SHOW_AS_ACTION_IF_ROOM.
-		MenuItem menuItem = menu.add(0, 2, 0, R.string.search)
+		MenuItem menuItem = menu.add(Menu.NONE, 2, Menu.NONE, R.string.search)
 			.setIcon(R.drawable.search_ic);
 
 		StyleUtils.setDrawableActiveMask(this, menuItem.getIcon());
-		MenuItemCompat.setShowAsAction(menuItem, 1);
+		MenuItemCompat.setShowAsAction(menuItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
 
 		return true;
 	}
