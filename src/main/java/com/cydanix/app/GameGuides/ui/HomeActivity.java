@@ -360,17 +360,17 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
   private void countLaunch() {
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-    int launch_counter = prefs.getInt("launch_counter", 1);
+    int launchCounter = prefs.getInt("launch_counter", 1);
 
-    if (launch_counter <= 3) {
-      if (launch_counter == 3) {
+    if (launchCounter <= 3) {
+      if (launchCounter == 3) {
         showOpinionDialog();
       }
 
-      launch_counter += 1;
+      launchCounter += 1;
 
       SharedPreferences.Editor editor = prefs.edit();
-      editor.putInt("launch_counter", launch_counter);
+      editor.putInt("launch_counter", launchCounter);
       editor.apply();
     }
   }
