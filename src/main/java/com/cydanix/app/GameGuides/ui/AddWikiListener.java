@@ -33,7 +33,7 @@ class AddWikiListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!clicked) {
             int index = (Integer) v.getTag();
-            Wiki wiki = (Wiki) adapter.fragment.wikis.get(index);
+            Wiki wiki = adapter.fragment.wikis.get(index);
             Context applicationContext = adapter.fragment.getActivity().getApplicationContext();
             // the new wiki's index in the saved list, before the trailing "add wiki" tile
             MyWiki myWiki = new MyWiki(wiki, WikiManager.getInstance(applicationContext).getWikisList().size() - 1);
