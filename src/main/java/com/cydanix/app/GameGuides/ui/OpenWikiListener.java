@@ -22,7 +22,7 @@ class OpenWikiListener implements View.OnClickListener {
             // The row tag holds the WikiViewHolder that the adapter sets, with its position
             // updated on each bind.
             WikiViewHolder holder = (WikiViewHolder) v.getTag();
-            wiki = (Wiki) adapter.fragment.wikis.get(holder.position);
+            wiki = adapter.fragment.wikis.get(holder.position);
             WikiManager wikiManager = WikiManager.getInstance(adapter.context.getApplicationContext());
             if (wikiManager.isWikiWithDomainSaved(wiki.getDomain())) {
                 wikiManager.reorderMyWikisList(wikiManager.getWikiPositionByDomain(wiki.getDomain()), adapter.context);

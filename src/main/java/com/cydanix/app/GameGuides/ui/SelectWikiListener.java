@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cydanix.app.GameGuides.WikiManager;
-import com.cydanix.app.GameGuides.database.Wiki;
 
 /**
  * Used for wikis that are already saved. It reorders the saved list, returns the index as the
@@ -23,7 +22,7 @@ class SelectWikiListener implements View.OnClickListener {
         int index = (Integer) v.getTag();
         // The index is read before reorderMyWikisList runs, so the extra holds the position from
         // before the reorder.
-        int position = WikiManager.getInstance(adapter.fragment.getActivity().getApplicationContext()).getWikiPositionByDomain(((Wiki) adapter.fragment.wikis.get(index)).getDomain());
+        int position = WikiManager.getInstance(adapter.fragment.getActivity().getApplicationContext()).getWikiPositionByDomain(adapter.fragment.wikis.get(index).getDomain());
         WikiManager.getInstance(adapter.context.getApplicationContext()).reorderMyWikisList(position, adapter.context);
 
         Intent resultIntent = new Intent();
