@@ -37,7 +37,7 @@ public class StoredAboutFragment extends AboutFragment implements LoaderCallback
 		// to the parent.
 		if(wikiLoader.getId() == 1 && (wiki == null || wiki.id==0))
 		{
-			getLoaderManager().initLoader(0, null, this);
+			getLoaderManager().initLoader(NETWORK_WIKI_DETAILS_LOADER_ID, null, this);
 		}
 		else
 		{

@@ -195,6 +195,6 @@ public class WikisSearchListActivity extends SearchableActivity implements Langu
     protected void setupSuggestionProvider() {
         // handleSearchIntent uses this object, so it must be created before a search intent is
         // handled.
-        recentSuggestions = new SearchRecentSuggestions(this, RecentGuideSearchSuggestionsProvider.AUTHORITY, 1);
+        recentSuggestions = new SearchRecentSuggestions(this, RecentGuideSearchSuggestionsProvider.AUTHORITY, RecentGuideSearchSuggestionsProvider.MODE);
     }
 }
