@@ -221,8 +221,8 @@ public class RecentReleasesFragment extends TrackableFragment {
 	private void sortReleases(final int sortMode) {
 		Collections.sort(wikis, new Comparator() {
 			@Override
-			public int compare(Object o, Object o2) {
-				return compareWikis((PromotedWiki) o, (PromotedWiki) o2);
+			public int compare(Object lhs, Object rhs) {
+				return compareWikis((PromotedWiki) lhs, (PromotedWiki) rhs);
 			}
 
 			public int compareWikis(PromotedWiki lWiki, PromotedWiki rWiki) {
