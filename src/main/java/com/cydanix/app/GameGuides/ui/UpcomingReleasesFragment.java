@@ -225,17 +225,17 @@ public class UpcomingReleasesFragment extends TrackableFragment {
      * equals.
      */
     private void removeDuplicateGames() {
-        List<String> gamesWithDuplicates = new ArrayList<>();
+        List<String> gameTitles = new ArrayList<>();
 
         Iterator<PromotedWiki> iterator = wikis.iterator();
 
         while(iterator.hasNext()) {
             PromotedWiki wiki = iterator.next();
 
-            if (gamesWithDuplicates.contains(wiki.getGameTitle())) {
+            if (gameTitles.contains(wiki.getGameTitle())) {
                 iterator.remove();
             } else {
-                gamesWithDuplicates.add(wiki.getGameTitle());
+                gameTitles.add(wiki.getGameTitle());
             }
         }
     }
@@ -276,7 +276,7 @@ public class UpcomingReleasesFragment extends TrackableFragment {
             addReleaseView(layout, i, wikis.get(i));
         }
 
-        final Animation.AnimationListener collapseListener = new Animation.AnimationListener() {
+        final Animation.AnimationListener animationListener = new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation unused) {
             }
@@ -298,10 +298,10 @@ public class UpcomingReleasesFragment extends TrackableFragment {
                 // the tile height when they end.
                 if (newToggleValue) {
                     GGTrackerUtil.lessUpcomingReleasesClicked();
-                    ViewUtils.collapse(layout, 200, collapseListener);
+                    ViewUtils.collapse(layout, 200, animationListener);
                 } else {
                     GGTrackerUtil.moreUpcomingReleasesClicked();
-                    ViewUtils.expand(layout, 500, collapseListener);
+                    ViewUtils.expand(layout, 500, animationListener);
                 }
             }
         });
