@@ -137,11 +137,11 @@ class WikisSearchAdapter extends BaseAdapter {
                 // ".../images/thumb/a/ab/Logo.png/80x80x1-Logo.png".
                 img = img.replace("/images/", "/images/thumb/");
                 String[] tmp = img.split("/");
-                int arrLenth = tmp.length;
+                int arrLength = tmp.length;
                 // A string made only of slashes splits into an empty array, so the last segment is
                 // read only when one exists.
-                if (arrLenth > 0) {
-                    img += "/80x80x1-" + tmp[arrLenth - 1];
+                if (arrLength > 0) {
+                    img += "/80x80x1-" + tmp[arrLength - 1];
                 }
                 // The default image serves as both placeholder and error image, so a recycled row
                 // never keeps the previous wiki's picture.
