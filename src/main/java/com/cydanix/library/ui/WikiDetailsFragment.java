@@ -124,9 +124,9 @@ public class WikiDetailsFragment extends Fragment implements LoaderManager.Loade
         thumbnailer.loadImageForWidth(screenWidth, data.imageUrl, image);
 
         wamScore.setText(Utils.formatWam(data.wam));
-        articlesNumber.setText(Utils.humizeNumber(data.articlesNumber));
-        photosNumber.setText(Utils.humizeNumber(data.imagesNumber));
-        videosNumber.setText(Utils.humizeNumber(data.videosNumber));
+        articlesNumber.setText(Utils.humanizeNumber(data.articlesNumber));
+        photosNumber.setText(Utils.humanizeNumber(data.imagesNumber));
+        videosNumber.setText(Utils.humanizeNumber(data.videosNumber));
     }
 
     @Override

@@ -110,7 +110,7 @@ public class Utils {
      * Shortens counts for display. Values below 1000 are unchanged. Thousands are truncated by
      * integer division (1999 gives "1k"). Millions keep one decimal (2500000 gives "2.5m").
      */
-    public static String humizeNumber(final int number) {
+    public static String humanizeNumber(final int number) {
         String result = number + "";
         if (number >= 1000000) {
             result = String.format(Locale.US, "%.1fm", (double) number / 1000000);
