@@ -125,7 +125,7 @@ public class Utils {
      * Groups digits in threes from the right, e.g. 1234567 gives "1,234,567". Digits are collected
      * in reverse so that grouping starts at the last digit.
      */
-    public static String formatIntToComaString(final int number) {
+    public static String formatIntToCommaString(final int number) {
         String numberString = String.valueOf(number);
         StringBuilder resultBuilder = new StringBuilder();
         int index = 0;

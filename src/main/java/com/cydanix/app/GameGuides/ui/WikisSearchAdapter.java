@@ -156,7 +156,7 @@ class WikisSearchAdapter extends BaseAdapter {
             Wiki wiki = (Wiki) getItem(position);
             holder.nameView.setText(wiki.getName());
             holder.languageView.setText(getLanguageName(wiki.getLanguage()));
-            holder.articlesView.setText(Utils.formatIntToComaString(wiki.getArticlesCount()));
+            holder.articlesView.setText(Utils.formatIntToCommaString(wiki.getArticlesCount()));
             // Links the recycled view to its current list index for OpenWikiListener.
             holder.position = position;
             // Added wikis show the accent-tinted icon and a highlighted background, and their
