@@ -110,9 +110,9 @@ public class DisplayOptionsDialog extends Dialog implements android.view.View.On
     }
 
     private void initBrightnessThumb() {
-        Drawable seekTumb = resources.getDrawable(R.drawable.seek_thumb_pressed);
-        StyleUtils.setColorMask(getContext(), seekTumb, R.color.active_element);
-        brightnessSeekBar.setThumb(seekTumb);
+        Drawable seekThumb = resources.getDrawable(R.drawable.seek_thumb_pressed);
+        StyleUtils.setColorMask(getContext(), seekThumb, R.color.active_element);
+        brightnessSeekBar.setThumb(seekThumb);
         // Integer math from 0–255 to percent, e.g. 128 * 100 / 255 = 50.
         brightnessSeekBar.setProgress(brightness * 100 / 255);
     }
