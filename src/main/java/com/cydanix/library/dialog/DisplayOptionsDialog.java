@@ -176,7 +176,7 @@ public class DisplayOptionsDialog extends Dialog implements android.view.View.On
             if (fromUser) {
                 TrackerUtil.brightnessChanged();
             }
-            optionsChangeListener.onBrightnessChange((float) progress / (float) 100);
+            optionsChangeListener.onBrightnessChange((float) progress / 100);
         }
     }
 
