@@ -25,11 +25,11 @@ public class Article {
         this.label = label;
     }
 
-    public Article(int pageId, String name, String label, Boolean isCategory) {
+    public Article(int pageId, String name, String label, Boolean isTag) {
         this.pageId = pageId;
         this.name = name;
         this.label = label;
-        this.tag = isCategory;
+        this.tag = isTag;
     }
 
     /**
