@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class ListNetworkLoader<T> extends NetworkLoader<List<T>> {
 
-    private List<T> articles;
+    private List<T> items;
 
     public ListNetworkLoader(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public abstract class ListNetworkLoader<T> extends NetworkLoader<List<T>> {
     public void init() {
         super.init();
         // This runs from the superclass constructor, before any initialiser of this class would.
-        articles = null;
+        items = null;
     }
 
     @Override
@@ -30,24 +30,24 @@ public abstract class ListNetworkLoader<T> extends NetworkLoader<List<T>> {
     }
 
     @Override
-    public void deliverResult(List<T> articles) {
+    public void deliverResult(List<T> items) {
         setIsLoading(false);
-        if (articles != null && !articles.isEmpty()) {
-            if (this.articles == null) {
-                this.articles = articles;
+        if (items != null && !items.isEmpty()) {
+            if (this.items == null) {
+                this.items = items;
             } else {
-                this.articles.addAll(articles);
+                this.items.addAll(items);
             }
         }
         if (isStarted()) {
             // Copies are delivered so that receivers cannot change the cache.
-            super.deliverResult(this.articles == null ? new ArrayList<T>() : new ArrayList<>(this.articles));
+            super.deliverResult(this.items == null ? new ArrayList<T>() : new ArrayList<>(this.items));
         }
     }
 
     @Override
     protected void onStartLoading() {
-        if (articles != null) {
+        if (items != null) {
             deliverResult(null);
         } else {
             forceLoad();
@@ -59,6 +59,6 @@ public abstract class ListNetworkLoader<T> extends NetworkLoader<List<T>> {
         super.onReset();
 
         // With the cache dropped, the next onStartLoading forces a fresh load.
-        articles = null;
+        items = null;
     }
 }
