@@ -61,10 +61,10 @@ public class AmazonABTestingManager {
   /**
    * Records an event with the given name; it is sent with submitEvents().
    *
-   * @param testName - name of the event
+   * @param eventName - name of the event
    */
-  public void recordEvent(String testName) {
-    Event testEvent = eventClient.createEvent(testName);
+  public void recordEvent(String eventName) {
+    Event testEvent = eventClient.createEvent(eventName);
     eventClient.recordEvent(testEvent);
   }
 
