@@ -80,7 +80,7 @@ public class WikiDetailsLoader extends AsyncTaskLoader<Wiki> {
                             if (items.get(key) instanceof JSONObject) {
                                 JSONObject item = items.optJSONObject(key);
                                 if (item != null) {
-                                    currentWiki = new Wiki(Integer.valueOf(item.optInt("id")), item.optString("title"),
+                                    currentWiki = new Wiki(item.optInt("id"), item.optString("title"),
                                             item.optString("url"), item.optString("desc"), item.optString("image"));
                                     JSONObject stats = item.optJSONObject("stats");
                                     if (stats != null) {
