@@ -134,11 +134,11 @@ public class MaskCheckedTextView extends TextView implements Checkable {
             }
 
             int locusWidth = getWidth();
-            int scrollX = getPaddingRight();
+            int paddingRight = getPaddingRight();
 
             // The mark sits inside the right padding, e.g. width 200, padding 16 and mark width 24
             // give left 160 and right 184.
-            final int right = locusWidth - scrollX;
+            final int right = locusWidth - paddingRight;
             final int left = right - mCheckMarkWidth;
 
             checkMarkDrawable.setBounds(left, y, right, y + height);
