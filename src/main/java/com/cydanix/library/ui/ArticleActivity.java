@@ -16,7 +16,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.WindowManager.LayoutParams;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -31,6 +33,7 @@ import com.cydanix.library.util.StyleUtils;
 import com.cydanix.library.util.Utils;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Displays Wikia article
@@ -134,7 +137,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         webView.setWebViewClient(new ArticleWebViewClient(this));
         webView.getSettings().setDefaultTextEncodingName("utf-8");
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(new ArticleActivity$PontoProtocol(this), "PontoProtocol");
+        webView.addJavascriptInterface(new PontoProtocol(this), "PontoProtocol");
         webView.clearCache(true);
         loadArticle();
     }
@@ -230,7 +233,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
 
     private void configureAdListener() {
         // mask the overflow button once the action bar is in place
-        handler.post(new ArticleActivity$1(this));
+        handler.post(new OverflowButtonMasker(this));
     }
 
     @Override
@@ -417,5 +420,82 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.screenBrightness = this.brightness;
         getWindow().setAttributes(layoutParams);
+    }
+
+    static class OverflowButtonMasker implements Runnable {
+        final ArticleActivity activity;
+
+        OverflowButtonMasker(ArticleActivity activity) {
+            this.activity = activity;
+        }
+
+        public void run() {
+            int action_bar_id = R.id.action_bar;
+            if (Utils.isHoneycombOrHigher())
+                action_bar_id = activity.getResources().getIdentifier("action_bar", "id", "android");
+            StyleUtils.maskOverflowButton((ViewGroup) activity.findViewById(action_bar_id));
+        }
+    }
+
+    public static class PontoDispatcher {
+        final ArticleActivity activity;
+
+        public PontoDispatcher(ArticleActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    public static class PontoProtocol {
+        final ArticleActivity activity;
+
+        public PontoProtocol(ArticleActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * JS Interface method interpreting call from WebView side and executing Java methods
+         * on referenced ponto objects
+         *
+         * @param requestId id of request from JS side
+         * @param targetClassName name of the class to instantiate
+         * @param methodName name of the method to invoke on instance of given class
+         * @param params params to be passed to the method
+         */
+        @JavascriptInterface public void request(String requestId, String targetClassName, String methodName, String params, String nativePointer){
+            try {
+                Class<?> cls = Class.forName("com.cydanix.library.ponto." + targetClassName);
+                Object obj = cls.getConstructor(ArticlePage.class).newInstance(activity.articlePage);
+                cls.getDeclaredMethod(methodName, String.class).invoke(obj, params);
+                activity.handler.post(new OptionsMenuInvalidator(this));
+            } catch (InstantiationException e) {
+                Log.e(ArticleActivity.TAG2, "InstantiationException while executing ponto request", e);
+            } catch (IllegalAccessException e) {
+                Log.e(ArticleActivity.TAG2, "IllegalAccessException while executing ponto request", e);
+            } catch (ClassNotFoundException e) {
+                Log.e(ArticleActivity.TAG2, "ClassNotFoundException while executing ponto request", e);
+            } catch (NoSuchMethodException e) {
+                Log.e(ArticleActivity.TAG2, "NoSuchMethodException while executing ponto request", e);
+            } catch (IllegalArgumentException e) {
+                Log.e(ArticleActivity.TAG2, "IllegalArgumentException while executing ponto request", e);
+            } catch (InvocationTargetException e) {
+                Log.e(ArticleActivity.TAG2, "InvocationTargetException while executing ponto request", e);
+            }
+        }
+
+
+        @JavascriptInterface public void response(String params, int nativePointer, String uuid){
+        }
+
+        static class OptionsMenuInvalidator implements Runnable {
+            final PontoProtocol protocol;
+
+            OptionsMenuInvalidator(PontoProtocol protocol) {
+                this.protocol = protocol;
+            }
+
+            public void run() {
+                protocol.activity.supportInvalidateOptionsMenu();
+            }
+        }
     }
 }

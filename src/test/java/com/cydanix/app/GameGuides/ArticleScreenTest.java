@@ -30,7 +30,7 @@ import com.cydanix.app.GameGuides.ui.BookmarkableArticleActivity;
 import com.cydanix.library.model.Article;
 import com.cydanix.library.service.ResourcesIntentService;
 import com.cydanix.library.ui.ArticleActivity;
-import com.cydanix.library.ui.ArticleActivity$PontoProtocol;
+import com.cydanix.library.ui.ArticleActivity.PontoProtocol;
 import com.cydanix.library.ui.ArticlesListActivity;
 
 import org.junit.Test;
@@ -299,7 +299,7 @@ public class ArticleScreenTest extends AppTestCase {
 
     /** The page's script handing its data over, as GameGuides.js does on load. */
     static void pageCalls(Activity article, String data) {
-        ((ArticleActivity$PontoProtocol) shadowOf(webView(article)).getJavascriptInterface("PontoProtocol"))
+        ((PontoProtocol) shadowOf(webView(article)).getJavascriptInterface("PontoProtocol"))
                 .request("1", "ArticlePage", "setData", data, "");
         shadowOf(Looper.getMainLooper()).idle();
     }

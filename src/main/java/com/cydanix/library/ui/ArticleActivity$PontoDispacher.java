@@ -1,9 +1,0 @@
-package com.cydanix.library.ui;
-
-public class ArticleActivity$PontoDispacher {
-    final ArticleActivity activity;
-
-    public ArticleActivity$PontoDispacher(ArticleActivity articleactivity) {
-        activity = articleactivity;
-    }
-}
