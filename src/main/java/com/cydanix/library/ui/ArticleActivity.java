@@ -40,7 +40,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public class ArticleActivity extends ArticleSearchableActivity implements DisplayOptionsDialog.OnOptionsChangeListener {
 
-    static final String TAG2 = ArticleActivity.class.getCanonicalName();
+    static final String TAG = ArticleActivity.class.getCanonicalName();
 
     private int fontSize = 100;
     private int tempFontSize;
@@ -164,7 +164,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         try {
             systemBrightness = android.provider.Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
-            Log.e(TAG2, "SettingNotFoundException while getting system brightness", e);
+            Log.e(TAG, "SettingNotFoundException while getting system brightness", e);
         }
     }
 
@@ -468,17 +468,17 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
                 cls.getDeclaredMethod(methodName, String.class).invoke(obj, params);
                 activity.handler.post(new OptionsMenuInvalidator(this));
             } catch (InstantiationException e) {
-                Log.e(ArticleActivity.TAG2, "InstantiationException while executing ponto request", e);
+                Log.e(ArticleActivity.TAG, "InstantiationException while executing ponto request", e);
             } catch (IllegalAccessException e) {
-                Log.e(ArticleActivity.TAG2, "IllegalAccessException while executing ponto request", e);
+                Log.e(ArticleActivity.TAG, "IllegalAccessException while executing ponto request", e);
             } catch (ClassNotFoundException e) {
-                Log.e(ArticleActivity.TAG2, "ClassNotFoundException while executing ponto request", e);
+                Log.e(ArticleActivity.TAG, "ClassNotFoundException while executing ponto request", e);
             } catch (NoSuchMethodException e) {
-                Log.e(ArticleActivity.TAG2, "NoSuchMethodException while executing ponto request", e);
+                Log.e(ArticleActivity.TAG, "NoSuchMethodException while executing ponto request", e);
             } catch (IllegalArgumentException e) {
-                Log.e(ArticleActivity.TAG2, "IllegalArgumentException while executing ponto request", e);
+                Log.e(ArticleActivity.TAG, "IllegalArgumentException while executing ponto request", e);
             } catch (InvocationTargetException e) {
-                Log.e(ArticleActivity.TAG2, "InvocationTargetException while executing ponto request", e);
+                Log.e(ArticleActivity.TAG, "InvocationTargetException while executing ponto request", e);
             }
         }
 

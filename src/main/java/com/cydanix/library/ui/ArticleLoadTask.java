@@ -64,11 +64,11 @@ class ArticleLoadTask extends AsyncTask<String, Void, ArticleData> {
                 }
             }
         } catch (MalformedURLException ex) {
-            Log.e(ArticleActivity.TAG2, "MalformedURLException while loading article data", ex);
+            Log.e(ArticleActivity.TAG, "MalformedURLException while loading article data", ex);
         } catch (IOException ex) {
-            Log.e(ArticleActivity.TAG2, "IOException while loading article data", ex);
+            Log.e(ArticleActivity.TAG, "IOException while loading article data", ex);
         } catch (JSONException ex) {
-            Log.e(ArticleActivity.TAG2, "JSONException while loading article data", ex);
+            Log.e(ArticleActivity.TAG, "JSONException while loading article data", ex);
         } finally {
             if (connection != null) {
                 connection.disconnect();
