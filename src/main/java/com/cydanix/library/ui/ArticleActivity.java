@@ -81,7 +81,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         skinMode = preferences.getBoolean("skinMode", false);
         tempSkinMode = skinMode;
         
-        addAdContainer();
+        readSystemBrightness();
 
         if (skinMode) {
             View container = findViewById(R.id.container);
@@ -113,7 +113,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
 
         Uri uri = getIntent().getData();
         if (uri != null) {
-            this.articleUrl = setupAdView(uri.toString());
+            this.articleUrl = parseArticleUrl(uri.toString());
         }
 
         if (intentExtras != null) {
@@ -142,7 +142,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         loadArticle();
     }
 
-    private String setupAdView(String url) {
+    private String parseArticleUrl(String url) {
         String path = url.replaceFirst("^https?://", "");
         int lastSlashOffset = path.lastIndexOf("/");
         String wikiDomain = path.indexOf("/") < 0 ? path : path.substring(0, path.indexOf("/"));
@@ -160,7 +160,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         return url;
     }
 
-    private void addAdContainer() {
+    private void readSystemBrightness() {
         try {
             systemBrightness = android.provider.Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
@@ -209,7 +209,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         addTextMenuItem(menu, 5, R.string.sections, articlePage.hasSections());
         addTextMenuItem(menu, 6, R.string.related_pages, articlePage.hasRelatedPages());
 
-        configureAdListener();
+        maskOverflowButton();
 
         return true;
     }
@@ -231,7 +231,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         menuItem.setVisible(visible);
     }
 
-    private void configureAdListener() {
+    private void maskOverflowButton() {
         // mask the overflow button once the action bar is in place
         handler.post(new OverflowButtonMasker(this));
     }
@@ -248,7 +248,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
                 break;
             case 2:
                 TrackerUtil.articleShare(articlePage.title);
-                startActivity(Intent.createChooser(applySearchQuery(articlePage.title), getResources().getText(R.string.share) + ": " + articlePage.title));
+                startActivity(Intent.createChooser(createShareIntent(articlePage.title), getResources().getText(R.string.share) + ": " + articlePage.title));
                 result = true;
                 break;
             case 4:
@@ -270,7 +270,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
         return result;
     }
 
-    private Intent applySearchQuery(String query) {
+    private Intent createShareIntent(String query) {
         query = ("http://" + getWikiDomain() + "/" + articlePage.title).replaceAll(" ", "_");
 
         Intent intent = new Intent(Intent.ACTION_SEND);
