@@ -378,7 +378,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
 
         LayoutParams layoutParams = getWindow().getAttributes();
         // this is the way to use the system brightness settings
-        layoutParams.screenBrightness = -1;
+        layoutParams.screenBrightness = LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
 
         getWindow().setAttributes(layoutParams);
 
@@ -408,7 +408,7 @@ public class ArticleActivity extends ArticleSearchableActivity implements Displa
 
         LayoutParams layoutParams = getWindow().getAttributes();
         // this is the way to use the system brightness settings
-        layoutParams.screenBrightness = -1;
+        layoutParams.screenBrightness = LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         getWindow().setAttributes(layoutParams);
 
         alert.dismiss();
