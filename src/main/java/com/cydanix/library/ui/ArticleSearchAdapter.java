@@ -120,7 +120,7 @@ class ArticleSearchAdapter extends BaseAdapter {
             } else {
                 holder.image.setImageResource(R.drawable.image_placeholder);
             }
-            if (article.nameSpace == 14) {
+            if (article.nameSpace == Article.NAMESPACE_CATEGORY_ID) {
                 holder.arrow.setVisibility(View.VISIBLE);
             } else {
                 holder.arrow.setVisibility(View.GONE);

@@ -184,7 +184,7 @@ public class ArticleSearchListFragment extends ListFragment
     public void onListItemClick(final ListView listView, final View view, final int position, final long id) {
         try {
             // Results with nameSpace 14 open as a category listing. All others open as an article.
-            if (articles.get(position).nameSpace == 14) {
+            if (articles.get(position).nameSpace == Article.NAMESPACE_CATEGORY_ID) {
                 TrackerUtil.articleSearchResultTapped(wikiDomain, articles.get(position).name, query, "category");
                 TrackerUtil.categoryViewed(wikiDomain, articles.get(position).name, getActivity().getClass().getSimpleName());
                 Intent intent = new Intent(getActivity(), ArticlesListActivity.class);

@@ -70,7 +70,7 @@ public class ArticleSearchLoader extends ArticlesLoader {
                             JSONObject articleJSONObject = articlesJSONArray.optJSONObject(i);
                             String title = articleJSONObject.optString("title");
                             // namespace 14 holds categories
-                            if (articleJSONObject.optInt("ns") == 14) {
+                            if (articleJSONObject.optInt("ns") == Article.NAMESPACE_CATEGORY_ID) {
                                 title = title.replace("Category:", "");
                             }
                             Article result2 = new Article(articleJSONObject.optInt("id"), title);

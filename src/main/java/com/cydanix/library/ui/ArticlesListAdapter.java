@@ -127,7 +127,7 @@ class ArticlesListAdapter extends BaseAdapter {
 			
 			// Namespace 14 entries show the arrow. Setting visibility both ways resets recycled
 			// rows.
-			if (article.nameSpace == 14) {
+			if (article.nameSpace == Article.NAMESPACE_CATEGORY_ID) {
 				holder.arrow.setVisibility(View.VISIBLE);
 			} else {
 				holder.arrow.setVisibility(View.GONE);

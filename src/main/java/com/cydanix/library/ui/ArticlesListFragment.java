@@ -131,7 +131,7 @@ public class ArticlesListFragment extends ListFragment implements LoaderManager.
     public void onListItemClick(ListView l, View v, int position, long id) {
         try {
             // namespace 14 entries are subcategories, opened as another list
-            if (articles.get(position).nameSpace == 14) {
+            if (articles.get(position).nameSpace == Article.NAMESPACE_CATEGORY_ID) {
                 TrackerUtil.categoryViewed(domain, articles.get(position).name, "ArticlesActivity");
                 Intent intent = new Intent(getActivity(), ArticlesListActivity.class);
                 intent.putExtra("title", title);
