@@ -182,7 +182,7 @@ public class AdActivity extends NavigationDrawerActivity {
 	private void configureAdListener() {
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void onAdFailedToLoad(int i) {
+			public void onAdFailedToLoad(int errorCode) {
 				// A failed load still records the time, so the next attempt waits another 900
 				// seconds. Its hidden container is removed, so that attempt can set up a new one.
 				removeViewFromDrawerLayout(adContainer);
@@ -241,8 +241,8 @@ public class AdActivity extends NavigationDrawerActivity {
 		// Runs 10 s with 1 s ticks. The shown seconds are rounded down, so 9999 ms displays 9.
 		timer = new CountDownTimer(10000L, 1000) {
 			@Override
-			public void onTick(long l) {
-				long seconds = (l / 1000);
+			public void onTick(long millisUntilFinished) {
+				long seconds = (millisUntilFinished / 1000);
 				closeTimerText.setText(getResources()
 						.getString(R.string.ad_close_info, seconds));
 			}

@@ -81,15 +81,15 @@ class ArticleLoadTask extends AsyncTask<String, Void, ArticleData> {
     protected void showArticle(ArticleData data) {
         if (data != null) {
             if (data.html != null) {
-                String css = activity.getFilesDir().getAbsolutePath();
+                String cssDir = activity.getFilesDir().getAbsolutePath();
                 String content = data.html;
-                String gamefaqs = activity.getFilesDir().getAbsolutePath();
+                String scriptDir = activity.getFilesDir().getAbsolutePath();
                 activity.articlePage.html = "<html><head><link rel=stylesheet href=\"file://"
-                        + css + "/GameGuides.css\"/>"
+                        + cssDir + "/GameGuides.css\"/>"
                         + "<link rel=stylesheet href=\"file:///android_asset/style.css\"/></head>"
                         + "<body>"
                         + content
-                        + "<script src=\"file://" + gamefaqs + "/GameGuides.js\"></script>"
+                        + "<script src=\"file://" + scriptDir + "/GameGuides.js\"></script>"
                         + "</body></html>";
                 activity.webView.loadDataWithBaseURL(null, activity.articlePage.html, "text/html", "utf-8", null);
             } else {

@@ -73,9 +73,9 @@ public class ArticleSearchLoader extends ArticlesLoader {
                             if (articleJSONObject.optInt("ns") == Article.NAMESPACE_CATEGORY_ID) {
                                 title = title.replace("Category:", "");
                             }
-                            Article result2 = new Article(articleJSONObject.optInt("id"), title);
-                            result2.nameSpace = articleJSONObject.optInt("ns");
-                            result.add(result2);
+                            Article article = new Article(articleJSONObject.optInt("id"), title);
+                            article.nameSpace = articleJSONObject.optInt("ns");
+                            result.add(article);
                         }
                     }
                     int batches = responseObject.optInt("batches");

@@ -180,7 +180,7 @@ public class ArticlesListFragment extends ListFragment implements LoaderManager.
     }
 
     @Override
-    public Loader<List<Article>> onCreateLoader(int i, Bundle bundle) {
+    public Loader<List<Article>> onCreateLoader(int id, Bundle args) {
         return new ArticlesListLoader(getActivity(), domain, category, type);
     }
 

@@ -96,10 +96,10 @@ class ArticlesListLoader extends ArticlesLoader {
 		   				for (int i = 0; i < items.length(); i++) {
 		   					JSONObject object = items.optJSONObject(i);
 		   					if (object != null) {
-		   						Article p = new Article(object.optInt("id"), object.optString("title"));
-		   						p.nameSpace = object.optInt("ns");
-		   						p.imageUrl = object.optString("thumbnail");
-		   						result.add(p);
+		   						Article article = new Article(object.optInt("id"), object.optString("title"));
+		   						article.nameSpace = object.optInt("ns");
+		   						article.imageUrl = object.optString("thumbnail");
+		   						result.add(article);
 		   					}
 		   				}
 		   			}
@@ -127,10 +127,10 @@ class ArticlesListLoader extends ArticlesLoader {
 		   				for (int i = 0; i < items.length(); i++) {
 		   					JSONObject object = items.optJSONObject(i);
 		   					if (object != null) {
-		   						Article p = new Article(object.optInt("id"), object.optString("title"));
-		   						p.nameSpace = object.optInt("ns");
-		   						p.imageUrl = object.optString("thumbnail");
-		   						result.add(p);
+		   						Article article = new Article(object.optInt("id"), object.optString("title"));
+		   						article.nameSpace = object.optInt("ns");
+		   						article.imageUrl = object.optString("thumbnail");
+		   						result.add(article);
 		   					}
 		   				}
 		   			}
