@@ -77,7 +77,7 @@ class ArticleSearchAdapter extends BaseAdapter {
     public long getItemId(int position) {
         int type = getItemViewType(position);
         if (type == 0) {
-            return (long) position;
+            return position;
         }
         return -1;
     }

@@ -22,7 +22,7 @@ class ArticleWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
         if (activity.sectionId != null) {
             String request = "{\"target\": \"Sections\", \"method\": \"open\", \"params\":"
-                    + JSONObject.quote(String.valueOf(activity.sectionId)) + "}";
+                    + JSONObject.quote(activity.sectionId) + "}";
             view.loadUrl("javascript:Ponto.request(" + toJsStringLiteral(request) + ");");
         }
         activity.setFontSize();
