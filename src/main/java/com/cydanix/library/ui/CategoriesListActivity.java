@@ -50,7 +50,7 @@ public class CategoriesListActivity extends ArticleSearchableActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Item id 2 is matched in onOptionsItemSelected; both must change together.
-        MenuItem about = menu.add(0, 2, 0, R.string.about).setIcon(R.drawable.ic_action_about);
+        MenuItem about = menu.add(Menu.NONE, 2, Menu.NONE, R.string.about).setIcon(R.drawable.ic_action_about);
         StyleUtils.setDrawableMask(this, about.getIcon());
         MenuItemCompat.setShowAsAction(about, MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
