@@ -187,7 +187,7 @@ public class CategoriesListFragment extends ListFragment implements LoaderManage
     }
 
     @Override
-    public Loader<List<Article>> onCreateLoader(int i, Bundle bundle) {
+    public Loader<List<Article>> onCreateLoader(int id, Bundle bundle) {
         return new CategoriesLoader(getActivity(), domain, tag, type);
     }
 

@@ -108,7 +108,7 @@ public class VideosGridFragment extends Fragment implements LoaderManager.Loader
     }
 
     @Override
-    public Loader<List<Video>> onCreateLoader(int arg0, Bundle arg1) {
+    public Loader<List<Video>> onCreateLoader(int id, Bundle args) {
         return new VideoListLoader(getActivity(), domain);
     }
 

@@ -130,7 +130,7 @@ public class WikiDetailsFragment extends Fragment implements LoaderManager.Loade
     }
 
     @Override
-    public Loader<Wiki> onCreateLoader(int arg0, Bundle arg1) {
+    public Loader<Wiki> onCreateLoader(int id, Bundle args) {
         return new WikiDetailsLoader(getActivity(), wikiId);
     }
 
