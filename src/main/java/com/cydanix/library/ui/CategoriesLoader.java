@@ -138,9 +138,9 @@ class CategoriesLoader extends ArticlesLoader {
 		   					if (object != null) {
 		   						// The title is passed as both text arguments, where getList passes
 		   						// title and label.
-		   						Article p = new Article(object.optInt("id"), object.optString("title"), object.optString("title"));
-		   						p.imageUrl = object.optString("thumbnail");
-		   						result.add(p);
+		   						Article article = new Article(object.optInt("id"), object.optString("title"), object.optString("title"));
+		   						article.imageUrl = object.optString("thumbnail");
+		   						result.add(article);
 		   					}
 		   				}
 		   			}

@@ -67,9 +67,9 @@ class HotArticlesLoader extends ArticlesLoader {
 	   				for (int i = 0, c = 0; i < items.length() && c <= 5; i++, c++) {
 	   					JSONObject object = items.optJSONObject(i);
 	   					if (object != null) {
-	   						Article p = new Article(object.optInt("id"), object.optString("title"), object.optString("title"));
-	   						p.imageUrl = object.optString("thumbnail");
-	   						result.add(p);
+	   						Article article = new Article(object.optInt("id"), object.optString("title"), object.optString("title"));
+	   						article.imageUrl = object.optString("thumbnail");
+	   						result.add(article);
 	   					}
 	   				}
 	   			}
