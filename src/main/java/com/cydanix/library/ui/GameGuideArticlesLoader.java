@@ -58,14 +58,14 @@ class GameGuideArticlesLoader extends ArticlesLoader {
 			connection.connect();
 			BufferedReader streamReader =
 					new BufferedReader(new InputStreamReader(connection.getInputStream()));
-			String temp;
+			String line;
 			// Collects page ids as a comma list with a trailing comma, e.g. "12,34,", which goes
 			// straight into the details URL.
 			String articleIdString = "";
 			// Each response line is parsed as its own JSON object, and the entry limit starts
 			// again for every line.
-			while ((temp = streamReader.readLine()) != null) {
-				JSONObject jsonResponse = new JSONObject(temp);
+			while ((line = streamReader.readLine()) != null) {
+				JSONObject jsonResponse = new JSONObject(line);
 				// tags and items share one limit of six entries per line
 				int counter = 0;
 				if(jsonResponse.optJSONArray("tags")!=null) {
@@ -115,8 +115,8 @@ class GameGuideArticlesLoader extends ArticlesLoader {
 				connection.setRequestMethod("GET");
 				connection.connect();
 				streamReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-				while ((temp = streamReader.readLine()) != null) {
-					JSONObject jsonResponse = new JSONObject(temp);
+				while ((line = streamReader.readLine()) != null) {
+					JSONObject jsonResponse = new JSONObject(line);
 					if (jsonResponse.optJSONObject("items") != null) {
 						JSONObject infoObject = jsonResponse.getJSONObject("items");
 						Iterator infoIterator = infoObject.keys();

@@ -58,9 +58,9 @@ public class VideoListLoader extends ListNetworkLoader<Video> {
 			connection.connect();
 			BufferedReader streamReader =
 					new BufferedReader(new InputStreamReader(connection.getInputStream()));
-			String temp;
-			while ((temp = streamReader.readLine()) != null) {
-				JSONObject jsonResponse = new JSONObject(temp);
+			String line;
+			while ((line = streamReader.readLine()) != null) {
+				JSONObject jsonResponse = new JSONObject(line);
 				if(jsonResponse.optJSONArray("videos")!=null) {
 					int counter = 0;
 					JSONArray videosJSON = jsonResponse.optJSONArray("videos");
