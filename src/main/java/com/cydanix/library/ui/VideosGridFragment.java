@@ -43,8 +43,7 @@ public class VideosGridFragment extends Fragment implements LoaderManager.Loader
         if (extras != null) {
             domain = extras.getString("domain");
         }
-        View view = inflater.inflate(R.layout.videos_grid_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.videos_grid_fragment, container, false);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class WikiDetailsFragment extends Fragment implements LoaderManager.Loade
             title = extras.getString("title");
             wikiId = extras.getInt("wikiId");
         }
-        View view = inflater.inflate(R.layout.wiki_details_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.wiki_details_fragment, container, false);
     }
 
     @Override
