@@ -266,8 +266,7 @@ public class HomeActivity extends AdActivity implements OnHeightChangedListener,
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// Item id 2 must match the case in onOptionsItemSelected. A showAsAction of 1 is
-		// SHOW_AS_ACTION_IF_ROOM.
+		// Item id 2 must match the case in onOptionsItemSelected.
 		MenuItem menuItem = menu.add(Menu.NONE, 2, Menu.NONE, R.string.search)
 			.setIcon(R.drawable.search_ic);
 
