@@ -259,7 +259,7 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 
 	    RelativeLayout articleLayout = (RelativeLayout)view.findViewById(R.id.article_bookmark);
 	    // One listener instance serves all rows and finds its bookmark through this position tag.
-	    articleLayout.setTag(Integer.valueOf(position));
+	    articleLayout.setTag(position);
 	    articleLayout.setOnClickListener(this.articleListener);
 
 	    View sectionTitleView = view.findViewById(R.id.section_title);
@@ -282,7 +282,7 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    // title travel together so one listener serves every row.
 	    expandButton.setTag(R.string.line, sectionTitleView);
 	    expandButton.setTag(R.string.view, bookmarkLayout);
-	    expandButton.setTag(R.string.position, Integer.valueOf(position));
+	    expandButton.setTag(R.string.position, position);
 	    expandButton.setOnClickListener(this.expandListener);
 	    
 	    final Button deleteButton = (Button)view.findViewById(R.id.delete_bookmark_button);
@@ -291,14 +291,14 @@ public class BookmarksListFragment extends ListFragment implements LoaderCallbac
 	    StyleUtils.setDrawableActiveMask(fragment.getActivity(), deleteButtonDrawable);
 	    deleteButton.setCompoundDrawablesWithIntrinsicBounds(deleteButtonDrawable, null, null, null);
 	    
-	    deleteButton.setTag(Integer.valueOf(position));
+	    deleteButton.setTag(position);
 	    deleteButton.setOnClickListener(this.deleteListener);
 	    
 	    Button shareButton = (Button)view.findViewById(R.id.share_bookmark_button);
 	    Drawable shareButtonDrawable = fragment.getResources().getDrawable(R.drawable.share);
 	    StyleUtils.setDrawableActiveMask(fragment.getActivity(), shareButtonDrawable);
 	    shareButton.setCompoundDrawablesWithIntrinsicBounds(shareButtonDrawable, null, null, null);
-	    shareButton.setTag(Integer.valueOf(position));
+	    shareButton.setTag(position);
 	    shareButton.setOnClickListener(this.shareListener);
 	    
 	    return view;
