@@ -100,17 +100,17 @@ class ArticleSearchAdapter extends BaseAdapter {
                 ((TextView) convertView.findViewById(R.id.status)).setText(R.string.loading);
             }
         } else {
-            ViewHolder holder;
+            ArticleViewHolder holder;
             if (convertView == null) {
                 convertView = fragment.layoutInflater.inflate(R.layout.item_category, parent, false);
-                holder = new ViewHolder();
+                holder = new ArticleViewHolder();
                 holder.image = (ImageView) convertView.findViewById(R.id.image);
                 holder.title = (TextView) convertView.findViewById(R.id.title);
                 holder.arrow = (ImageView) convertView.findViewById(R.id.arrow);
                 holder.title.setTypeface(fragment.typeface);
                 convertView.setTag(holder);
             } else {
-                holder = (ViewHolder) convertView.getTag();
+                holder = (ArticleViewHolder) convertView.getTag();
             }
             Article article = (Article) getItem(position);
             holder.title.setText(article.name);
