@@ -269,11 +269,11 @@ public class MyCommunitiesFragment extends TrackableFragment implements RemoveWi
 		int wikiItemHeight;
 		DisplayMetrics metrics = new DisplayMetrics();
 		getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int toDips = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, metrics);
+		int marginPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, metrics);
 		if (metrics.heightPixels > metrics.widthPixels) {    // Portrait orientation
 			// With a 1080 px wide screen at density 3, 15 dp is 45 px, so the width is 540 - 90 =
 			// 450 and the height is 450 / 1.777… = 253.
-			wikiItemWidth = metrics.widthPixels / 2 - 2 * toDips;
+			wikiItemWidth = metrics.widthPixels / 2 - 2 * marginPixels;
 			wikiItemHeight = (int) (wikiItemWidth / 1.7777777777777777); // 16:9
 		} else {
 			// Division runs left to right on ints: a height of 1080 gives 540 * 100 / 83 = 650 and
